@@ -1,0 +1,36 @@
+package com.torletor.pe.activities
+
+import android.os.Bundle
+
+import com.torletor.pe.databinding.ActivityLoginBinding
+import com.torletor.pe.fragments.AllCategoriesFragment
+
+class AllCategoriesActivity : BaseActivity(){
+
+
+    private lateinit var binding : ActivityLoginBinding
+
+    override fun initHelper() {
+    }
+
+    override fun onResume(){
+        super.onResume()
+
+    }
+
+    /**
+     * The login layout is reused only for its loginContainer; the fragment goes in as the single
+     * back-stack entry, so Back finishes this activity.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityLoginBinding.inflate(layoutInflater)
+
+        setContentView(binding.root)
+
+        var frag = AllCategoriesFragment()
+
+        addFragment(frag, binding.loginContainer.id)
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.torletor.pe.fragments
+
+import android.content.Intent
+import android.os.Bundle
+
+import com.torletor.pe.activities.FollowerListingActivity
+import com.torletor.pe.activities.InstallPeDetailsActivity
+import com.torletor.pe.activities.MyActivityDashboardActivity
+import com.torletor.pe.activities.OfferWallActivity
+import com.torletor.pe.activities.RechargeAndBillActivity
+import com.torletor.pe.activities.ReviewListingActivity
+import com.torletor.pe.interfaces.InterfaceTaskScreen
+
+class DashboardFragmentNewTaskStatusListener(private val fragment: DashboardFragmentNew): InterfaceTaskScreen {
+    /**
+     * Positions 1 and 2 open the same screen, passing the position as APPTYPE. Unlisted values,
+     * such as 5 to 7, do nothing.
+     */
+    override fun onClick(position: Int) {
+        when (position) {
+            3 -> {
+                fragment.startActivity(Intent(fragment.requireContext(), ReviewListingActivity::class.java))
+            }
+            4 -> {
+                fragment.startActivity(Intent(fragment.requireContext(), RechargeAndBillActivity::class.java))
+            }
+            1 -> {
+                // APPTYPE 1 and 2 share one activity, which is told which list to show by this
+                // value.
+                val bundle = Bundle()
+                bundle.putInt("APPTYPE",1)
+                val intent = Intent(fragment.requireContext(), InstallPeDetailsActivity::class.java)
+                intent.putExtras(bundle)
+                fragment.startActivity(intent)
+            }
+            2 -> {
+                val bundle = Bundle()
+                bundle.putInt("APPTYPE",2)
+                val intent = Intent(fragment.requireContext(), InstallPeDetailsActivity::class.java)
+                intent.putExtras(bundle)
+                fragment.startActivity(intent)
+            }
+            // Positions 8 to 10 open plain screens with no extras.
+            8 -> {
+                fragment.startActivity(Intent(fragment.requireContext(), MyActivityDashboardActivity::class.java))
+            }
+            9 -> {
+                fragment.startActivity(Intent(fragment.requireContext(), FollowerListingActivity::class.java))
+            }
+            10 -> {
+                fragment.startActivity(Intent(fragment.requireContext(), OfferWallActivity::class.java))
+            }
+
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.torletor.pe.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.torletor.pe.databinding.FragmentPostpaidNumberRechargeBinding
+import com.torletor.pe.helpers.PostPaidNumberRechargeFragmentHelper
+import com.torletor.pe.utils.BaseFragment
+
+class PostpaidNumberRechargeFragment(
+    var selectedOperatorName: String?,
+    var operatorCode: String?,
+    var keyValueName: String?,
+    var keyValue: String?
+) : BaseFragment() {
+
+    lateinit var _binding: FragmentPostpaidNumberRechargeBinding
+
+    private lateinit var helper: PostPaidNumberRechargeFragmentHelper
+
+    /**
+     * Throws UninitializedPropertyAccessException if read before onCreateView assigns _binding.
+     */
+    val binding get() = _binding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        _binding = FragmentPostpaidNumberRechargeBinding.inflate(inflater, container, false)
+        // The helper is created here, after the binding is inflated. It therefore exists before
+        // onViewCreated attaches the confirm listener that calls it.
+        initHelper()
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // An empty operator name leaves the provider field as the layout defines it.
+        if(selectedOperatorName?.isNotEmpty()!!){
+            binding.tvPostpaidProvider.setText(selectedOperatorName)
+        }
+
+        binding.tvConfirm.setOnClickListener {
+            helper.hitApi("1")
+        }
+
+    }
+
+    fun initHelper(){
+        helper = PostPaidNumberRechargeFragmentHelper(this)
+    }
+}

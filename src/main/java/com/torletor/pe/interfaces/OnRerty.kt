@@ -1,0 +1,8 @@
+package com.torletor.pe.interfaces
+
+/**
+ * WithdrawalStatusFragmentHelper implements this to dismiss its dialog and resend the request.
+ */
+interface OnRerty {
+    fun onRetry()
+}

@@ -1,0 +1,8 @@
+package com.torletor.pe.interfaces
+
+interface OnSelectOfNetworkState {
+    /**
+     * Takes no arguments, like OnSelectNetworkOperator.
+     */
+    fun onSelectNetworkState()
+}

@@ -1,0 +1,19 @@
+package com.torletor.pe.livemodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.torletor.pe.request_response.pancard.PanCardDetailsResponse
+
+class PanCardDetailsFragmentViewModel : ViewModel() {
+
+    val panCardDetailsResponse by lazy { MutableLiveData<PanCardDetailsResponse>() }
+
+    /**
+     * Needs a response already set, else !! throws; observers are not notified.
+     */
+    fun clearPanCardDetails(){
+        panCardDetailsResponse.value!!.panCardDetail = null
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.torletor.pe.request_response.getdashboardmaster
+
+import com.google.gson.annotations.SerializedName
+import com.zensatec.free.request_response.base.BaseResponse
+
+data class GetDashboardMasterResponse(
+
+	@field:SerializedName("res")
+	var res: Res? = null,
+
+	@field:SerializedName("rc")
+	val rc: List<Any>? = null,
+
+	@field:SerializedName("ukey")
+	val ukey: String? = null
+) : BaseResponse()

@@ -1,0 +1,34 @@
+package com.torletor.pe.request_response.razorpay
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field is nullable with a default, so Gson can build it through the no-arg constructor and
+ * absent keys stay null. orderId and order_id are separate keys, never merged.
+ */
+data class Res(
+    @SerializedName("statuscode")
+    val statuscode: Int? = null,
+    @SerializedName("orderstatus")
+    val orderstatus: Any? = null,
+    @SerializedName("orderId")
+    val orderId: String? = null,
+    @SerializedName("order_id")
+    val order_id: String? = null,
+    @SerializedName("refId")
+    val refId: Any? = null,
+    @SerializedName("cftoken")
+    val cftoken: String? = null,
+    @SerializedName("resText")
+    val resText: String? = null,
+    @SerializedName("message")
+    val message: String? = null,
+    @SerializedName("status")
+    val status: String? = null,
+    @SerializedName("txnToken")
+    val txnToken: String? = null,
+    @SerializedName("payment_session_id")
+    val sessionId: String? = null,
+    @SerializedName("razorPayAppId")
+    val razorPayAppId: String? = null
+)

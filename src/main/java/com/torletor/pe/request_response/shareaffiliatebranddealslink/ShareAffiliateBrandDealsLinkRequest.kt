@@ -1,0 +1,15 @@
+package com.torletor.pe.request_response.shareaffiliatebranddealslink
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * JSON keys keep the capitalised AffiliatesId and Type; every field is optional.
+ */
+data class ShareAffiliateBrandDealsLinkRequest(
+    @SerializedName("url")
+    var url: String? = null,
+    @SerializedName("AffiliatesId")
+    var AffiliatesId: Int? = null,
+    @SerializedName("Type")
+    var Type: Int? = null
+)
