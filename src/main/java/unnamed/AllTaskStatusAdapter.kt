@@ -198,7 +198,7 @@ class AllTaskStatusAdapter(
         val clTaskAdapter = binding.clTaskAdapter
         val tvComingSoon = binding.tvComingSoon
 
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             TODO("Not yet implemented")
         }
     }

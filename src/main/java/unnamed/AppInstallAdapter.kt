@@ -83,7 +83,7 @@ class AppInstallAdapter(
         val tvCoins = binding.tvCoins
         val tvStatus = binding.tvStatus
 
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             TODO("Not yet implemented")
         }
     }

@@ -158,7 +158,7 @@ class BestDealsAdapter(val context: Context, val list: List<BestDealListItem>, v
         val llWhatsapp= binding.llWhatsapp
         val cvAffiliate= binding.cvAffiliate
 
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             TODO("Not yet implemented")
         }
     }

@@ -147,7 +147,7 @@ class DealsListingAdapter(val context: Context, val list: MutableList<DealiListI
         val llWhatsapp = binding.llWhatsapp
         val cvAffiliate = binding.cvAffiliate
 
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             TODO("Not yet implemented")
         }
 

@@ -27,7 +27,7 @@ import com.torletor.pe.utils.LifecycleViewHolder
  */
 class InstallPeAdapter(
     val context: Context,
-    val list: MutableList<InstallPeResponse>,
+    val list: List<InstallPeResponse>,
     val listener: InterfaceDetailScreen,
     val fragment: InstallPeFragment
 ) :
@@ -167,7 +167,7 @@ class InstallPeAdapter(
         val clMain = binding.clMain
         val ivCheck = binding.ivCheck
 
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             TODO("Not yet implemented")
         }
 

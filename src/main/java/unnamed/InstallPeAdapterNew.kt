@@ -27,7 +27,7 @@ import com.torletor.pe.utils.LifecycleViewHolder
 
 class InstallPeAdapterNew(
     val context: Context,
-    val list: MutableList<RcItem>,
+    val list: List<RcItem?>,
     val appType: Int,
     val listener: ThirdPartyDetailScreenInterface,
     val fragment: InstallPeListingFragment

@@ -198,7 +198,7 @@ class InstallPeInHouseAdapter(
         val clMainAdapter = binding.clMainAdapter
         val tvCount = binding.tvCount
 
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             TODO("Not yet implemented")
         }
     }

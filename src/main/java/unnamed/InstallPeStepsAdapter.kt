@@ -55,7 +55,7 @@ class InstallPeStepsAdapter(val context: Context,
         val tvStepNo = binding.tvStepNo
         val tvStepDesp = binding.tvStepDesp
 
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             TODO("Not yet implemented")
         }
     }

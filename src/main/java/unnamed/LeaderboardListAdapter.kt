@@ -98,7 +98,7 @@ class LeaderboardListAdapter(
         val cvCard = binding.cvCard
         val ivYou = binding.ivYou
 
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             TODO("Not yet implemented")
         }
     }

@@ -118,7 +118,7 @@ class MyActivitiesAdapter(
         val logo = binding.imgView
         val exceptedDate = binding.tvExceptedDate
 
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             TODO("Not yet implemented")
         }
     }

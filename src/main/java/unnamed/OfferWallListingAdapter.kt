@@ -75,7 +75,7 @@ class OfferWallListingAdapter(
         val ivOfferWallbanner = binding.ivOfferWallImage
         var parentLayout=binding.rootCl
 
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             TODO("Not yet implemented")
         }
     }

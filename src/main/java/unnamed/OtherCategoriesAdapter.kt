@@ -28,9 +28,9 @@ class OtherCategoriesAdapter(
     RecyclerView.Adapter<OtherCategoriesAdapter.ViewHolder>() {
 
     /**
-     * Expects a non-null list; a null list throws here.
+     * A null list shows no rows.
      */
-    override fun getItemCount() = list?.size!!
+    override fun getItemCount() = list?.size ?: 0
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = list?.get(position)
@@ -64,7 +64,7 @@ class OtherCategoriesAdapter(
         val cvCardAffiliate = binding.cvCardAffiliate
         val clCatMain = binding.clCatMain
 
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             TODO("Not yet implemented")
         }
     }

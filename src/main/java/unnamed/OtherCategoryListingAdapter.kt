@@ -109,7 +109,7 @@ class OtherCategoryListingAdapter(
         val llWhatsapp = binding.llWhatsapp
         val cvAffiliate = binding.cvAffiliate
 
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             TODO("Not yet implemented")
         }
     }

@@ -78,7 +78,7 @@ class TaskPopUpAdapter(
         val tvStepNo = binding.tvStepNo
         val tvStepDesp = binding.tvStepDesp
 
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             TODO("Not yet implemented")
         }
     }

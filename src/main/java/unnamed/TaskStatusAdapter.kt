@@ -148,8 +148,8 @@ class TaskStatusAdapter(
     }
 
     override fun getItemCount(): Int {
-        // Only the first five entries of list are ever bound, whatever its size.
-        return 5
+        // At most the first five entries of list are bound.
+        return minOf(5, list.size)
     }
 
     inner class ViewHolder(private val binding: AdapterTaskStatusBinding) :
@@ -163,7 +163,7 @@ class TaskStatusAdapter(
             val clTaskAdapter = binding.clTaskAdapter
         val tvComingSoon = binding.tvComingSoon
 
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             TODO("Not yet implemented")
         }
 

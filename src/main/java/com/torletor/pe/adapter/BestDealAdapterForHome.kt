@@ -178,7 +178,7 @@ class BestDealAdapterForHome(val context: Context, val list: List<BestDealListIt
         val llWhatsapp = binding.llWhatsapp
         val cvAffiliate = binding.cvAffiliate
 
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             TODO("Not yet implemented")
         }
     }

@@ -52,7 +52,7 @@ class ContactsAdapter(var data: List<ContactInfoModel>, var listener: OnPhoneNum
             // Only the number is passed, with a leading "+91" removed: "+9112345" becomes "12345",
             // and a number without that prefix passes unchanged. The other arguments are empty or
             // zero.
-            listener.onClickOfPhoneNumber("",data[position].phoneNumber.removePrefix("+91"),"",ArrayList<String>(),0)
+            listener.onClickOfPhoneNumber("",data[position].phoneNumber.removePrefix("+91"),"",ArrayList(),0)
         }
     }
 

@@ -75,7 +75,7 @@ class FollowerCommisionListinAdapter(val context: Context, val list: List<RcItem
         val clMainAdapter = binding.clMainAdapter
         val tvCount = binding.tvCount
 
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             TODO("Not yet implemented")
         }
     }

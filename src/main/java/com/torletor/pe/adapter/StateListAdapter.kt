@@ -13,7 +13,7 @@ import com.torletor.pe.request_response.rechargeinfo.StateList
  */
 class StateListAdapter(
     val context: Context,
-    var data: MutableList<StateList>?,
+    var data: List<StateList>?,
     var listener: OnSelectState
 ) : RecyclerView.Adapter<StateListAdapter.MyViewHolder>() {
 
@@ -57,7 +57,7 @@ class StateListAdapter(
     /**
      * Updates the dataset and notifies the adapter of the data set change.
      */
-    fun updateList(dataList: MutableList<StateList>) {
+    fun updateList(dataList: List<StateList>) {
         // The new list replaces the reference rather than being merged into the old one.
         data = dataList
         // Every visible row is rebound, because no per-item change is reported.

@@ -18,15 +18,15 @@ import com.torletor.pe.utils.PrefUtil
 /**
  * Adapter for the team leaderboard, listing the entries after the first three of the full list.
  */
-class TopTeamlistAdapter(val context: Context, val list: MutableList<TopEarner>?) :
+class TopTeamlistAdapter(val context: Context, val list: List<TopEarner>?) :
     RecyclerView.Adapter<TopTeamlistAdapter.ViewHolder>() {
 
-    var originalList: MutableList<TopEarner>? = list
+    var originalList: List<TopEarner>? = list
     /**
      * This is a view over list, not a copy, and it starts at index 3, so list needs at least three
      * entries. For example, ten entries give seven rows, indices 3 to 9.
      */
-    val filteredList: MutableList<TopEarner>? = list?.subList(3, list.size)
+    val filteredList: List<TopEarner>? = list?.subList(3, list.size)
 
     /**
      * A null list shows no rows.

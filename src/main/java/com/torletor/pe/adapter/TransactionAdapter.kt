@@ -211,7 +211,7 @@ class TransactionAdapter(val context: Context) : RecyclerView.Adapter<Transactio
         dataList.addAll(data)
         notifyDataSetChanged()
     }   interface OnTransactionDetail {
-        fun onTransactionDetail(bundle: Bundle?)
+        fun onTransactionDetail(bundle: Bundle)
     }
 
     /**

@@ -17,6 +17,8 @@ abstract class BaseHelperFragment {
      * Subscriptions added by callMessageApi stay live until this container is cleared or disposed.
      */
     val disposables = CompositeDisposable()
+    @JvmName("getDisposablesFn")
+    fun getDisposables(): CompositeDisposable = disposables
     protected lateinit var thisActivity: Fragment
 
     abstract fun hitApi(apiKey: String)
@@ -34,7 +36,7 @@ abstract class BaseHelperFragment {
     fun callMessageApi(context: Context, listener: MessageInterface){
         // The !! below throws NullPointerException if sendApiRequest yields null, before anything
         // subscribes.
-        val observable = context.getApiClientAuth().response.sendApiRequest()
+        val observable = context.getApiClientAuth().getResponse().sendApiRequest()
         disposables.add(
             observable!!.subscribeWith(object:
                 CallbackWrapper<GetResponse>(){

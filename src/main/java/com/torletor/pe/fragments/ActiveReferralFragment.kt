@@ -267,9 +267,9 @@ class ActiveReferralFragment : BaseFragment, ClickListener, MyReferralAdapter.Ca
             // filterTag holds a prefix of the entry's label: "T" selects "Today", "Y" selects
             // "Yesterday", and "All" selects "All".
             if (i.ttype.startsWith(filterTag)) {
-                i.selected = true
+                i.isSelected = true
             }else{
-                i.selected = false
+                i.isSelected = false
             }
         }
     }

@@ -67,13 +67,13 @@ class AffiliatePeDetailPageFragment : BaseFragment(), Backpreessedlistener {
         // Use the cached deal URL if present, otherwise request it first
         binding.llCopyLink.setOnClickListener {
             if (TimerLiveDataModel.get()
-                    .getDealUrls()
+                    .dealUrls
                     .getValue()?.containsKey((activity as AffiliatePeDetailsActivity?)!!.affiliateId
                         .toString()) == true
             ) {
                 CommonUtilsK.copyToClipboard(
                     requireContext(),
-                    TimerLiveDataModel.get().getDealUrls()
+                    TimerLiveDataModel.get().dealUrls
                         .getValue()
                         ?.get((activity as AffiliatePeDetailsActivity?)!!.affiliateId.toString())!!
                 )
@@ -85,13 +85,13 @@ class AffiliatePeDetailPageFragment : BaseFragment(), Backpreessedlistener {
         }
         binding.llWhatsapp.setOnClickListener {
             if (TimerLiveDataModel.get()
-                    .getDealUrls()
+                    .dealUrls
                     .getValue()?.containsKey((activity as AffiliatePeDetailsActivity?)!!.affiliateId
                         .toString()) == true
             ) {
                 CommonUtilsK.shareWhatsappWithImage(
                     requireContext(),
-                    TimerLiveDataModel.get().getDealUrls()
+                    TimerLiveDataModel.get().dealUrls
                         .getValue()
                         ?.get((activity as AffiliatePeDetailsActivity?)!!.affiliateId.toString())!!
                 )

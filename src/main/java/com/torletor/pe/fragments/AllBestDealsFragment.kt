@@ -73,7 +73,7 @@ class AllBestDealsFragment : BaseFragment() {
         val response: GetDashboardMasterResponse? = TimerLiveDataModel.get().getDashboardMasterResponse.value
         val res: Res? = response?.res
         val staticData: List<BestDealListItem>? = if (response != null && res != null) {
-            res.bestDealList
+            res.bestDealList?.filterNotNull()
         } else {
             null
         }

@@ -73,7 +73,7 @@ class AllBrandsFragment : BaseFragment() {
         val response: GetDashboardMasterResponse? = TimerLiveDataModel.get().getDashboardMasterResponse.value
         val res = response?.res
         // May be null. It is passed to the adapter unchanged.
-        val staticData: List<AffiliateBrandListItem>? = if (response != null && res != null) {
+        val staticData: List<AffiliateBrandListItem?>? = if (response != null && res != null) {
             res.affiliateBrandList
         } else {
             null

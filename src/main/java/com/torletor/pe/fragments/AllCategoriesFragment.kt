@@ -68,7 +68,7 @@ class AllCategoriesFragment:BaseFragment() {
         val response: GetDashboardMasterResponse? = TimerLiveDataModel.get().getDashboardMasterResponse.value
         val res: Res? = response?.res
         val staticData: List<DealCategoryListItem>? = if (response != null && res != null) {
-            res.dealCategoryList
+            res.dealCategoryList?.filterNotNull()
         } else {
             null
         }

@@ -210,7 +210,7 @@ class ContactsFragment : BaseFragment(), OnPhoneNumberClick {
 
             // Reuses the activity-scoped list so each resume does not query the contacts provider
             // again.
-            val contactsExist = ViewModelProvider(requireActivity())[ContactsViewModel::class.java].get_contactsLiveData().value
+            val contactsExist = ViewModelProvider(requireActivity())[ContactsViewModel::class.java]._contactsLiveData.value
             if (contactsExist!=null ) {
                 contactsList=contactsExist
                 setAdapter(contactsExist)
@@ -221,12 +221,12 @@ class ContactsFragment : BaseFragment(), OnPhoneNumberClick {
         }
 
         // Attached on resume and removed in onPause, so observation spans only the resumed state.
-        ViewModelProvider(requireActivity())[ContactsViewModel::class.java].get_contactsLiveData().observe(viewLifecycleOwner,contactsViewObserver)
+        ViewModelProvider(requireActivity())[ContactsViewModel::class.java]._contactsLiveData.observe(viewLifecycleOwner,contactsViewObserver)
     }
 
     override fun onPause() {
         super.onPause()
-        ViewModelProvider(requireActivity())[ContactsViewModel::class.java].get_contactsLiveData().removeObserver(contactsViewObserver)
+        ViewModelProvider(requireActivity())[ContactsViewModel::class.java]._contactsLiveData.removeObserver(contactsViewObserver)
     }
 
     /**
@@ -246,7 +246,7 @@ class ContactsFragment : BaseFragment(), OnPhoneNumberClick {
             val contactList = getContacts(requireContext())
             // postValue is needed off the main thread. The value lands later, so a resume that
             // runs first still reads null and fetches again.
-            ViewModelProvider(requireActivity())[ContactsViewModel::class.java].get_contactsLiveData()
+            ViewModelProvider(requireActivity())[ContactsViewModel::class.java]._contactsLiveData
                 .postValue(contactList)
             // Adapter and shimmer changes must run on the main thread.
             withContext(Dispatchers.Main) {
@@ -307,7 +307,7 @@ class ContactsFragment : BaseFragment(), OnPhoneNumberClick {
                                 val contactInfo = ContactInfoModel(
                                     name = contactName,
                                     phoneNumber = phoneNumber.removePrefix("+91"),
-                                    avatar = getRandomColor()
+                                    contactColor = getRandomColor()
                                 )
                                 contactList.add(contactInfo)
                                 contactListForStoreOffline.add(Contacts(contactName,phoneNumber.removePrefix("+91")))

@@ -60,13 +60,13 @@ class FolllowerCommisionFragment() : BaseFragment() {
     override fun onResume() {
         super.onResume()
         ViewModelProvider(requireActivity()).get(FollowerActivityListingViewModel::class.java)
-            .getGetFollowActivityResponse().observe(viewLifecycleOwner, followerListingObserver)
+            .getFollowActivityResponse.observe(viewLifecycleOwner, followerListingObserver)
     }
 
     override fun onPause() {
         super.onPause()
         ViewModelProvider(requireActivity()).get(FollowerActivityListingViewModel::class.java)
-            .getGetFollowActivityResponse().removeObserver(followerListingObserver)
+            .getFollowActivityResponse.removeObserver(followerListingObserver)
 
     }
     /**
@@ -75,7 +75,7 @@ class FolllowerCommisionFragment() : BaseFragment() {
      */
     fun hitApi() {
       if( ViewModelProvider(requireActivity()).get(FollowerActivityListingViewModel::class.java)
-          .getGetFollowActivityResponse().value== null) {
+          .getFollowActivityResponse.value== null) {
           helper.hitApi("1")
       }
         else
@@ -144,3 +144,7 @@ class FolllowerCommisionFragment() : BaseFragment() {
     }
 
 }
+
+private fun View.visible() { visibility = View.VISIBLE }
+
+private fun View.gone() { visibility = View.GONE }

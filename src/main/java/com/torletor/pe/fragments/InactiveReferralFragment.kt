@@ -138,7 +138,7 @@ class InactiveReferralFragment: BaseFragment,ClickListener ,  MyReferralAdapter.
 
                 // Skips paging while a request is running or when the helper reports no more data,
                 // so one scroll burst does not fire repeated requests.
-                if (!helper.isLoading() && helper.isDataAvailable()) {
+                if (!helper.isLoading && helper.isDataAvailable) {
                     // Loads the next page once the last item is visible, e.g. 5 visible children
                     // starting at position 15 reach 20 of 20 items.
                     if (visibleItemCount + pastVisibleItems >= totalItemCount) {

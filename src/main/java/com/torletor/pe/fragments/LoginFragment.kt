@@ -146,7 +146,7 @@ class LoginFragment : BaseFragment(), Backpreessedlistener {
         // Only exactly 10 characters pass; "98765" or an 11-character entry shows the toast. The
         // length check already implies non-empty.
         if (binding.etMobile.text?.isNotEmpty() == true && binding.etMobile.text?.length == 10) {
-            (activity as LoginActivity).setMobile(binding.etMobile.text.toString())
+            (activity as LoginActivity).mobile = binding.etMobile.text.toString()
             loginFragmentHelper.hitApi("1")
         } else {
             Toast.makeText(

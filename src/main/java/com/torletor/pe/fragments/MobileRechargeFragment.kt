@@ -334,7 +334,7 @@ class MobileRechargeFragment constructor() : BaseFragment(), OnPhoneNumberClick,
     }
 
     override fun getName(phoneNumber: String): String {
-        val name = database.getContactNameByPhoneNumber(phoneNumber = phoneNumber)
+        val name = database.getContactNameByPhoneNumber(phoneNumber)
         // Throws when the database has no stored name for this number.
         return name!!
     }

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.torletor.pe.R
 import com.torletor.pe.activities.RechargePaymentDetailActivity
 import com.torletor.pe.adapter.PreviousSuccessfulRechargeAdapter
-import com.torletor.pe.adapter.ViewPagerAdapter
+import com.torletor.pe.adapter.MyNetworkViewPagerAdapter
 import com.torletor.pe.bottomsheet.BottomSheetPopOfOperatorDetail
 import com.torletor.pe.databinding.FragmentRechagrePackageInfoBinding
 import com.torletor.pe.helpers.MobileRechargePackageInfoFragmentHelper
@@ -87,7 +87,7 @@ class MobileRechargePackageInfoFragment : BaseFragment, OnRechargeRepeat, OnChec
 
         // The observer is tied to the view lifecycle. onPause removes it, so plan updates that
         // arrive while paused do not rebuild the tabs.
-        viewModel.getGetMobileRechargePlansResponse().observe(viewLifecycleOwner, mobileRechargePlanObserver)
+        viewModel.getMobileRechargePlansResponse.observe(viewLifecycleOwner, mobileRechargePlanObserver)
         // The first load passes "1". Reloads after an operator or state change pass "2".
         helper.hitApi("1")
         setPreviousDoneRecharge()
@@ -135,7 +135,7 @@ class MobileRechargePackageInfoFragment : BaseFragment, OnRechargeRepeat, OnChec
     override fun onPause() {
         super.onPause()
         ViewModelProvider(requireActivity()).get(MobileRechargePackageInfoViewModel::class.java)
-            .getGetMobileRechargePlansResponse().removeObserver(mobileRechargePlanObserver)
+            .getMobileRechargePlansResponse.removeObserver(mobileRechargePlanObserver)
 
     }
 
@@ -143,7 +143,7 @@ class MobileRechargePackageInfoFragment : BaseFragment, OnRechargeRepeat, OnChec
         super.onStop()
         // This clears the shared plan list in place. A later observer of this activity-scoped
         // LiveData then sees an empty rc and skips building tabs from old plans.
-        ViewModelProvider(requireActivity()).get(MobileRechargePackageInfoViewModel::class.java).getGetMobileRechargePlansResponse()?.value?.rc?.clear()
+        ViewModelProvider(requireActivity()).get(MobileRechargePackageInfoViewModel::class.java).getMobileRechargePlansResponse?.value?.rc?.clear()
     }
 
 
@@ -197,18 +197,18 @@ class MobileRechargePackageInfoFragment : BaseFragment, OnRechargeRepeat, OnChec
 
         // State id, state name and operator name are published to the activity-scoped view model
         // for other screens to read.
-        val stateId = res.getRes()?.getStateId()
-        ViewModelProvider(requireActivity()).get(MobileRechargePackageInfoViewModel::class.java).getStateId()
+        val stateId = res.res?.stateId
+        ViewModelProvider(requireActivity()).get(MobileRechargePackageInfoViewModel::class.java).stateId
             .setValue(stateId)
 
 
-        val stateName = res.getRes()?.getStateName()
-        ViewModelProvider(requireActivity()).get(MobileRechargePackageInfoViewModel::class.java).getStateName()
+        val stateName = res.res?.stateName
+        ViewModelProvider(requireActivity()).get(MobileRechargePackageInfoViewModel::class.java).stateName
             .setValue(stateName)
 
 
-        val operatorName = res.getRes()?.getOperator_name()
-        ViewModelProvider(requireActivity()).get(MobileRechargePackageInfoViewModel::class.java).getOperatorName()
+        val operatorName = res.res?.operator_name
+        ViewModelProvider(requireActivity()).get(MobileRechargePackageInfoViewModel::class.java).operatorName
             .setValue(operatorName)
 
 
@@ -288,15 +288,15 @@ class MobileRechargePackageInfoFragment : BaseFragment, OnRechargeRepeat, OnChec
     override fun rechargeRepeat(phoneNumber: String) {
         val mobilePackageInfoResponse =
             ViewModelProvider(requireActivity()).get(MobileRechargePackageInfoViewModel::class.java)
-                .getGetMobilePackageInfoResponse().value
+                .getMobilePackageInfoResponse.value
         val operatorName = mobilePackageInfoResponse?.res?.operator_name
         val stateName = mobilePackageInfoResponse?.res?.stateName
         val operatorId =
             ViewModelProvider(requireActivity()).get(MobileRechargePackageInfoViewModel::class.java)
-                .getSelectedOperaterData().value?.operatorId
+                .selectedOperaterData.value?.operatorId
         val logo =
             ViewModelProvider(requireActivity()).get(MobileRechargePackageInfoViewModel::class.java)
-                .getSelectedOperatorLogo().value
+                .selectedOperatorLogo.value
 
 
         val intent = Intent(requireActivity(), RechargePaymentDetailActivity::class.java)
@@ -320,13 +320,13 @@ class MobileRechargePackageInfoFragment : BaseFragment, OnRechargeRepeat, OnChec
 
 
     fun setViewPager(t: GetMobilePlansResponse) {
-        var viewPagerAdapter = ViewPagerAdapter(childFragmentManager)
+        var viewPagerAdapter = MyNetworkViewPagerAdapter(childFragmentManager)
         // The LinkedHashSet drops repeated categories and keeps first-seen order. For example,
         // types TUP, SPL, TUP, XYZ give the tabs "Top UP", "Special", "XYZ".
         val list: LinkedHashSet<String> = LinkedHashSet()
         for (i in 0..<t.rc!!.size) {
             // A null type throws here.
-            when (t.rc[i]?.type!!) {
+            when (t.rc!![i]?.type!!) {
                 "TUP" -> {
                     list.add("Top UP")
                 }
@@ -344,7 +344,7 @@ class MobileRechargePackageInfoFragment : BaseFragment, OnRechargeRepeat, OnChec
                 }
 
                 else -> {
-                    list.add(t.rc[i]?.type!!)
+                    list.add(t.rc!![i]?.type!!)
                 }
             }
         }
@@ -399,7 +399,7 @@ class MobileRechargePackageInfoFragment : BaseFragment, OnRechargeRepeat, OnChec
         // The selected operator is cleared, so the next instance starts with none chosen.
         // onSelectNetworkState then routes to operator selection first.
         ViewModelProvider(requireActivity()).get(MobileRechargePackageInfoViewModel::class.java)
-            .getSelectedOperaterData().value = null
+            .selectedOperaterData.value = null
         try {
             helper.onDestroy()
         } catch (e: Exception) {
@@ -426,7 +426,7 @@ class MobileRechargePackageInfoFragment : BaseFragment, OnRechargeRepeat, OnChec
 
     override fun onDestroyView() {
         super.onDestroyView()
-        ViewModelProvider(requireActivity()).get(MobileRechargePackageInfoViewModel::class.java).getGetMobileRechargePlansResponse()?.value?.rc?.clear()
+        ViewModelProvider(requireActivity()).get(MobileRechargePackageInfoViewModel::class.java).getMobileRechargePlansResponse?.value?.rc?.clear()
 
     }
 
@@ -435,7 +435,7 @@ class MobileRechargePackageInfoFragment : BaseFragment, OnRechargeRepeat, OnChec
         // The operator list must have stored a selection before calling back. Otherwise this
         // throws.
         val selectedOperatorData =
-            ViewModelProvider(requireActivity()).get(MobileRechargePackageInfoViewModel::class.java).getSelectedOperaterData().value!!
+            ViewModelProvider(requireActivity()).get(MobileRechargePackageInfoViewModel::class.java).selectedOperaterData.value!!
 
         val selectedNetworkOperatorName = selectedOperatorData.operatorName
         val selectedNetworkOperatorImage = selectedOperatorData.logo
@@ -444,15 +444,25 @@ class MobileRechargePackageInfoFragment : BaseFragment, OnRechargeRepeat, OnChec
     }
 
     override fun onSelectNetworkState() {
-        val selectedState = ViewModelProvider(requireActivity()).get(MobileRechargePackageInfoViewModel::class.java).getStateName().value
+        val selectedState = ViewModelProvider(requireActivity()).get(MobileRechargePackageInfoViewModel::class.java).stateName.value
         binding.tvState.setText(selectedState)
         // Plans are fetched only once an operator is chosen. Without one, the operator list opens,
         // and its callback triggers the fetch.
-        if (ViewModelProvider(requireActivity()).get(MobileRechargePackageInfoViewModel::class.java).getSelectedOperaterData().value == null) {
+        if (ViewModelProvider(requireActivity()).get(MobileRechargePackageInfoViewModel::class.java).selectedOperaterData.value == null) {
             selectOperator()
         } else {
             helper.hitApi("2")
         }
 
     }
+}
+
+/** Shows the contact name found for the number. */
+private fun setDataCoroutine(name: String, fragment: MobileRechargePackageInfoFragment) {
+    fragment.binding.tvName.text = name
+}
+
+/** Shows the fragment's current name. */
+private fun setTopDataUi(fragment: MobileRechargePackageInfoFragment) {
+    fragment.binding.tvName.text = fragment.name
 }

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.torletor.pe.activities.MyActivityDashboardActivity
 import com.torletor.pe.activities.ProfileDetailsActivity
-import com.torletor.pe.adapter.ViewPagerAdapter
+import com.torletor.pe.adapter.MyNetworkViewPagerAdapter
 import com.torletor.pe.databinding.FragmentMyActivityDashboardBinding
 import com.torletor.pe.helpers.MyActivityDashboardFragmentHelper
 import com.torletor.pe.interfaces.ShowEarning
@@ -35,7 +35,7 @@ class MyActivityDashboardFragment : BaseFragment(), ShowEarning {
         get() = _binding!!
     lateinit var myActivityViewModel: MyActivityViewModel
     lateinit var myActivityFragmentHelper: MyActivityDashboardFragmentHelper
-    private lateinit var adapter: ViewPagerAdapter
+    private lateinit var adapter: MyNetworkViewPagerAdapter
     lateinit var currentFragment: Fragment
     var fmg: FragmentManager? = null
 
@@ -132,7 +132,7 @@ class MyActivityDashboardFragment : BaseFragment(), ShowEarning {
     }
 
     fun setViewPager() {
-        adapter = ViewPagerAdapter(childFragmentManager)
+        adapter = MyNetworkViewPagerAdapter(childFragmentManager)
         adapter.addFragment(MyActivityFragment(), "Affiliate")
         adapter.addFragment(AppInstallFragment(this), "App Install")
         adapter.addFragment(RechargeCommisionFramgent(this), "Recharge")

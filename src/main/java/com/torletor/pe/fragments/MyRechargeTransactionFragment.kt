@@ -62,8 +62,8 @@ class MyRechargeTransactionFragment : BaseFragment(), GetNameFromMobileNumber {
      * request.
      */
     private fun initialHit() {
-        transactionHelper.setPageNoNext(1)
-        transactionHelper.setDataAvailable(true)
+        transactionHelper.pageNoNext = 1
+        transactionHelper.isDataAvailable = true
         transactionAdapter.clearData()
         transactionHelper.hitApi("1")
     }
@@ -97,7 +97,7 @@ class MyRechargeTransactionFragment : BaseFragment(), GetNameFromMobileNumber {
                 val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                 // Skips the request while one is in flight or after the helper reports no more
                 // data.
-                if (!transactionHelper.isLoading() && transactionHelper.isDataAvailable()) {
+                if (!transactionHelper.isLoading && transactionHelper.isDataAvailable) {
                     // Fetches when the last item is visible, e.g. 10 visible from position 40 of
                     // 50 items gives 50 >= 50.
                     if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount

@@ -110,7 +110,7 @@ class MyReferralFragment : BaseFragment(), NetworkInterface, Backpreessedlistene
         }
         // Runs whenever this view's visibility changes. When it becomes visible, cached header
         // values are shown first, then the Yesterday data is requested.
-        visibilityChanged(view){
+        view.visibilityChanged {
             if (it.visibility == View.VISIBLE){
                 setData()
                 myReferralFragmentHelper.hitApi("3")

@@ -126,7 +126,7 @@ class MyTransactionHistory : BaseFragment(),
         // id clears every flag, and any other id marks only the entry whose ttypeid matches.
         if (transactionHelper.changeFilterTransactionTypeId == null || transactionHelper.changeFilterTransactionTypeId != 0) {
             filterTypeData.forEach {
-                it.selected =
+                it.isSelected =
                     transactionHelper.changeFilterTransactionTypeId != null && transactionHelper.changeFilterTransactionTypeId == it.ttypeid
             }
         }

@@ -102,7 +102,7 @@ class MyWalletFragmentNew : BaseFragment() {
 
 
         binding.incHeader.ivProfile.setOnClickListener {
-            requireActivity().finish()
+            requireActivity().onBackPressed()
         }
 
         binding.viewKyc.setOnClickListener {

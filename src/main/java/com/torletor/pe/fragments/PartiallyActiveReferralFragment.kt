@@ -135,7 +135,7 @@ class PartiallyActiveReferralFragment() : BaseFragment() , ClickListener, MyRefe
 
                     // Loads the next page once the last item is on screen. For example, 5 visible
                     // items from position 15 of 20 gives 5 + 15 >= 20.
-                    if (!helper.isLoading() && helper.isDataAvailable() && (visibleItemCount + firstVisibleItemPosition >= totalItemCount)
+                    if (!helper.isLoading && helper.isDataAvailable && (visibleItemCount + firstVisibleItemPosition >= totalItemCount)
                     ) {
                         helper.hitApi("1")
                     }

@@ -116,7 +116,7 @@ class RechargeAndBillFragment : BaseFragment() , RechargeTypeClick{
         setBillPAymentServiceTypeAdapter(it.rc)
         setMoreServiceTypeAdapter(it.rc)
     }
-fun setRechargeServiceTypeAdapter(t: List<RcItem?>?) {
+fun setRechargeServiceTypeAdapter(t: List<RcItem>?) {
     setData(object : ManageTask {
         var adapter: RechargeTypeAdapter? = null
         var layoutManager: LinearLayoutManager? = null
@@ -138,7 +138,7 @@ fun setRechargeServiceTypeAdapter(t: List<RcItem?>?) {
     })
 
 }
-    fun setFinanceServiceTypeAdapter(t: List<RcItem?>?) {
+    fun setFinanceServiceTypeAdapter(t: List<RcItem>?) {
         setData(object : ManageTask {
             var adapter: FinanceTypeAdapter? = null
             override fun doInBackground() {
@@ -153,7 +153,7 @@ fun setRechargeServiceTypeAdapter(t: List<RcItem?>?) {
         })
 
     }
-    fun setBillPAymentServiceTypeAdapter(t: List<RcItem?>?) {
+    fun setBillPAymentServiceTypeAdapter(t: List<RcItem>?) {
         var adapter: BillPaymentAdapter? = null
         setData(object : ManageTask {
             override fun doInBackground() {
@@ -168,7 +168,7 @@ fun setRechargeServiceTypeAdapter(t: List<RcItem?>?) {
         })
 
     }
-    fun setMoreServiceTypeAdapter(t: List<RcItem?>?) {
+    fun setMoreServiceTypeAdapter(t: List<RcItem>?) {
         setData(object : ManageTask {
             var adapter: MoreItemAdapter? = null
             override fun doInBackground() {

@@ -84,7 +84,7 @@ class RechargePackageInfoDetailFragment : BaseFragment, OnRechargePackage {
             positionType = "TUP"
         }
         var finalPositionType: String? = positionType
-        val task: ManageTask = object : ManageTask() {
+        val task: ManageTask = object : ManageTask {
             override fun doInBackground() {
                 // A null rc gives an empty list, and entries with a null amount sort first.
                 adapter = RechargeInfoTypeViewPagerAdapter(

@@ -368,7 +368,7 @@ class RechargePaymentDetailFragment() : BaseFragment() {
         intent.putExtra("signature", signature)
         intent.putExtra("orderIdRazorpay", razorPayOrderId)
         if (binding.chkBox.isChecked) {
-            if (binding.etSocialCoins.text != null && binding.etSocialCoins.text.length > 0) {
+            if (binding.etSocialCoins.text != null && binding.etSocialCoins.text!!.length > 0) {
                 intent.putExtra("coins", binding.etSocialCoins.text.toString())
             } else {
                 intent.putExtra("coins", "0.0")

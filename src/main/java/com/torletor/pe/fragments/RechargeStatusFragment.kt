@@ -364,7 +364,7 @@ class RechargeStatusFragment : BaseFragment {
                 }
             }
         val dialog = FreshChatQueryDialog(
-            freshChatQueryDialogObject = freshChatQueryDialog, ""
+            listener = freshChatQueryDialog, ""
         )
         dialog.show(childFragmentManager, "FreshChatQueryDialog")
 

@@ -238,7 +238,7 @@ class ReviewDetailFragment(resposne: RcItem?) : BaseFragment(),ImageSelection {
                     binding.ivAttachedDoc.setImageURI(resultantUri)
                     binding.tvUpload.visibility = View.GONE
                     binding.ivClose.visibility = View.VISIBLE
-                    if(resposne.status==4){
+                    if(this.resposne.status==4){
                         binding.tvPlayButton.setText("Submit")
                         binding.ivPlayButton.setEnabled(true)
                     }
@@ -321,7 +321,7 @@ class ReviewDetailFragment(resposne: RcItem?) : BaseFragment(),ImageSelection {
                     resultantUri = Uri.fromFile(file)
                     binding.tvUpload.visibility = View.GONE
                     binding.ivClose.visibility = View.VISIBLE
-                    if(resposne.status==4){
+                    if(this.resposne.status==4){
                         binding.tvPlayButton.setText("Submit")
                         binding.ivPlayButton.setEnabled(true)
                     }

@@ -31,7 +31,7 @@ import com.zensatec.free.livemodel.TimerLiveDataModel
 class ThirdPartyDetailFragment : BaseFragment, Backpreessedlistener {
     private var _binding: FragmentRegisterOtherAppBinding? = null
     lateinit var thirdPartyDetailFragmentHelper: ThirdPartyDetailFragmentHelper
-    var installPeList: MutableList<RcItem?>? = null
+    var installPeList: MutableList<RcItem>? = null
     var installPeSelectedPosition = 0
     var androidPackageName: String? = null
     var tpId = 0

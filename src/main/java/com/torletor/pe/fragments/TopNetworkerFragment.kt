@@ -34,7 +34,7 @@ class TopNetworkerFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Load data lazily once the view becomes visible and nothing is cached yet
-        visibilityChanged(view) {
+        view.visibilityChanged {
             if (it.visibility == View.VISIBLE) {
                 requireActivity().run {
                     if (ViewModelProvider(this)

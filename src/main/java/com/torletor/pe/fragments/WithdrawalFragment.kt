@@ -384,7 +384,7 @@ class WithdrawalFragment : BaseFragment(), ChooseModeListner {
     /**
      * Starts empty, so isValidated refuses until this list is replaced with loaded modes.
      */
-    var withdrawalModeListingData : List<GetWithdrawalModeResponse.Rc> = ArrayList()
+    var withdrawalModeListingData : MutableList<GetWithdrawalModeResponse.Rc> = ArrayList()
     fun getWithdrawalType() {
        walletWithdrawalFragmentHelper.hitApi("3")
     }

@@ -46,7 +46,7 @@ class CustomSpinnerAdapter(var context: Context, var resource: Int, private val 
 
         // Set again on every bind so a recycled row reports its current position and text, not the
         // ones it was first built for.
-        view.setOnClickListener(){
+        view.setOnClickListener(){ _ ->
             listener.onClick(position,it)
         }
         return view

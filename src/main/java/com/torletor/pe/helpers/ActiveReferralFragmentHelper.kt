@@ -103,7 +103,7 @@ class ActiveReferralFragmentHelper(var fragment: ActiveReferralFragment):BaseHel
                 )
             }
             SAVE_PENDING_REFERRAL->{
-                fragment.apiInProgress=true
+                fragment.isApiInProgress=true
                 // Read once before the request so only the codes actually sent are marked, even if
                 // more are stored while the call is in flight.
                 val listOfreferralCode=getDatabase(fragment).allReferCodes
@@ -111,7 +111,7 @@ class ActiveReferralFragmentHelper(var fragment: ActiveReferralFragment):BaseHel
 
                 val call = getApiClientAuth(fragment.requireContext()).savePendingReferral(
                     SendNotificationRequest(
-                        plainData = convertToReferCodeJson(listOfreferralCode)
+                        referCode = convertToReferCodeJson(listOfreferralCode)
                     )
                 )
                 disposables.add(
@@ -120,7 +120,7 @@ class ActiveReferralFragmentHelper(var fragment: ActiveReferralFragment):BaseHel
                             // apiInProgress is cleared on every outcome so another save can start.
                             override fun onSuccess(t: BaseResponse?) {
                                 fragment.hideProgressDialog()
-                                fragment.apiInProgress=false
+                                fragment.isApiInProgress=false
                                 when (t!!.rs) {
                                     1 -> {
                                         // mark the sent codes as synced
@@ -131,22 +131,22 @@ class ActiveReferralFragmentHelper(var fragment: ActiveReferralFragment):BaseHel
                             }
 
                             override fun onError(t: String?) {
-                                fragment.apiInProgress=false
+                                fragment.isApiInProgress=false
                                 fragment.hideProgressDialog()
                             }
 
                             override fun onTimeout() {
-                                fragment.apiInProgress=false
+                                fragment.isApiInProgress=false
                                 fragment.hideProgressDialog()
                             }
 
                             override fun onUnknownError() {
-                                fragment.apiInProgress=false
+                                fragment.isApiInProgress=false
                                 fragment.hideProgressDialog()
                             }
 
                             override fun onLogout() {
-                                fragment.apiInProgress=false
+                                fragment.isApiInProgress=false
                                 fragment.hideProgressDialog()
                             }
                         }

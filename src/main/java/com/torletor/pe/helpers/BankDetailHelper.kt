@@ -168,14 +168,14 @@ class BankDetailHelper(val fragment: BankDetailFragment) : BaseHelperFragment() 
                 validateBankDetailRequest.name = fragment.binding.etAccountHolder.text.toString()
                 validateBankDetailRequest.image = fragment.getBankRecordImage()
                 validateBankDetailRequest.isbankget = fragment.isBankGet
-                if(fragment.getBankAccountNumber()== fragment.binding.etAccountNumber.text.toString()){
+                if(fragment.bankAccountNumber== fragment.binding.etAccountNumber.text.toString()){
                     validateBankDetailRequest.isbankedit = false
 
                 }else{
                     validateBankDetailRequest.isbankedit = true
 
                 }
-                if(fragment.getBankAccountHolderName()== fragment.binding.etAccountHolder.text.toString()){
+                if(fragment.bankAccountHolderName== fragment.binding.etAccountHolder.text.toString()){
                     validateBankDetailRequest.isbankedit = false
 
                 }else{

@@ -107,7 +107,7 @@ class CommonBillPayerFragmentHelper(val fragment: CommonBillPayerDetailFragment)
                                     // 200 payout coins at 0.5 gives 100.0.
                                     var rupees: Double =
                                         coinPercentageForRecharge.toDouble() * coinVal
-                                    fragment.setCoins(rupees, payoutCoins, coinVal)
+                                    fragment.setCoins(rupees, payoutCoins.toDouble(), coinVal.toDouble())
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }

@@ -46,7 +46,7 @@ class DashboardFragmentHelper(val fragment : DashboardFragmentNew) : BaseHelperF
         // token update. Once a response is cached, the other calls load without it, except
         // SHAREDEALLINK and GET_BBPS_LINK, which show it themselves. With nothing cached, those
         // two call showProgressDialog twice.
-        if (TimerLiveDataModel.get().getGetDashboardMasterResponse().value==null || apiKey== UPDATE_NOTIFICATION_ID)
+        if (TimerLiveDataModel.get().getDashboardMasterResponse.value==null || apiKey== UPDATE_NOTIFICATION_ID)
             // On the dashboard master path, every callback hides this dialog, including the error
             // paths.
             fragment.showProgressDialog()
@@ -75,7 +75,7 @@ class DashboardFragmentHelper(val fragment : DashboardFragmentNew) : BaseHelperF
                                         t?.res?.activityList?.add(2,ActivityListItem(0.0,"OfferWall",10,false,1))
                                     }
                                     TimerLiveDataModel.get()
-                                        .getGetDashboardMasterResponse()
+                                        .getDashboardMasterResponse
                                         .value = t
 
                                     if (!PrefUtil.Init(fragment.requireContext())
@@ -144,7 +144,7 @@ class DashboardFragmentHelper(val fragment : DashboardFragmentNew) : BaseHelperF
                                     // are added to the existing map in place, which does not
                                     // notify LiveData observers.
                                     if(TimerLiveDataModel.get()
-                                            .getDealUrls().value==null){
+                                            .dealUrls.value==null){
 
                                         val dealUrls : HashMap<String,String> = HashMap()
                                         // The long deal link is the key, so sharing the same link
@@ -152,14 +152,14 @@ class DashboardFragmentHelper(val fragment : DashboardFragmentNew) : BaseHelperF
                                         // duplicate.
                                         dealUrls.put(fragment.getDealLink(), t?.res?.shortenUrl.toString())
                                        TimerLiveDataModel.get()
-                                           .getDealUrls().postValue(dealUrls) }
+                                           .dealUrls.postValue(dealUrls) }
                                     else{
 
                                         // This cast assumes the LiveData always holds a
                                         // HashMap<String, String>.
                                         val dealsList: HashMap<String,String>? =
                                             TimerLiveDataModel.get()
-                                                .getDealUrls().value as HashMap<String, String>?
+                                                .dealUrls.value as HashMap<String, String>?
                                         dealsList?.put(fragment.getDealLink(), t?.res?.shortenUrl.toString()) }
 
                                     (fragment.activity as DashboardActivity).setLink(t?.res?.shortenUrl.toString())

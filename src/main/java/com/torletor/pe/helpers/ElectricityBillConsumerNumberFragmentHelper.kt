@@ -22,7 +22,7 @@ class ElectricityBillConsumerNumberFragmentHelper(val fragment: ElectricityBillC
             val fetchBillRequest = FetchBillRequest()
             // The consumer number is sent as typed, without trimming. keyValueName, operatorCode
             // and operatorName are read from the fragment at call time.
-            fetchBillRequest.keyValue = fragment.get_binding().edtConsumerNumber.text.toString()
+            fetchBillRequest.keyValue = fragment._binding.edtConsumerNumber.text.toString()
             fetchBillRequest.keyValueName = fragment.keyValueName
             fetchBillRequest.operatorCode = fragment.operatorCode
             fetchBillRequest.selectdBiller = fragment.operatorName

@@ -55,7 +55,7 @@ class ElectricityGetOperatorFragmentHelper(
         if (apiKey == GET_OPERATOR_LIST) {
 
             val apiInterface =
-                getApiClientAuth(fragment.requireContext()).electricityOperator
+                getApiClientAuth(fragment.requireContext()).getElectricityOperator()
 
             disposables.add(
                 sendApiRequest(apiInterface)!!.subscribeWith(object :
@@ -147,7 +147,7 @@ class ElectricityGetOperatorFragmentHelper(
                         if (t.rs == 1) {
                             // Type 1, 2 and 4 each open their own payment screen in the same
                             // container; any other type stays on this screen.
-                            if (fragment.getType() == 1) {
+                            if (fragment.type == 1) {
 
                                 fragment.addFragment(
                                     ElectricityBillConsumerNumberFragment(
@@ -159,7 +159,7 @@ class ElectricityGetOperatorFragmentHelper(
                                     R.id.utilityBillPaymentContainer,
                                 )
 
-                            } else if (fragment.getType() == 2) {
+                            } else if (fragment.type == 2) {
 
                                 fragment.addFragment(
                                     PostpaidNumberRechargeFragment(
@@ -171,7 +171,7 @@ class ElectricityGetOperatorFragmentHelper(
                                     R.id.utilityBillPaymentContainer,
                                 )
 
-                            } else if (fragment.getType() == 4) {
+                            } else if (fragment.type == 4) {
 
                                 fragment.addFragment(
                                     FasTagBillPayment(

@@ -48,7 +48,7 @@ class EnterOtpFragmentHelper(val fragment: EnterOTPFragment) : BaseHelperFragmen
                     deviceTypeId = 1
                     deviceNotificationID = PrefUtil.Init(fragment.requireContext()).getString("fcmtoken")
                     deviceUDID = PrefUtil.Init(fragment.requireContext()).getString("deviceId")
-                    otp = fragment.getMobileOtp()
+                    otp = fragment.mobileOtp
                     // The stored "userkey" goes out as tkn. A successful reply replaces it with
                     // the returned uk.
                     tkn = PrefUtil.Init(fragment.requireContext()).getString("userkey")

@@ -26,7 +26,7 @@ class FastagBillPaymentFragmentHelper (val fragment: FasTagBillPayment) : BaseHe
             FETCH_BILL -> {
                 val request = FetchBillRequest().apply {
                     // The consumer number is sent exactly as typed, with no trimming or checks.
-                    keyValue = fragment.get_binding().edtConsumerNumber.text.toString()
+                    keyValue = fragment._binding.edtConsumerNumber.text.toString()
                     keyValueName = fragment.keyValueName
                     operatorCode = fragment.operatorCode
                     selectdBiller = fragment.operatorName

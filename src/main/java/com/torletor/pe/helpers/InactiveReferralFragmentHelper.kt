@@ -109,12 +109,12 @@ class InactiveReferralFragmentHelper(var fragment: InactiveReferralFragment) : B
             }
             SAVE_PENDING_REFERRAL->{
                 // Cleared only in onSuccess.
-                fragment.apiInProgress = true
+                fragment.isApiInProgress = true
                 val notificationReferList = fragment.getDatabase().getAllReferCodes()
                 disposables.add(fragment.requireContext().getApiClientAuth().savePendingReferral(
                     SendNotificationRequest(convertToReferCodeJson(notificationReferList))).sendApiRequest()!!.subscribeWith(object: CallbackWrapper<BaseResponse>() {
                     override fun onSuccess(t: BaseResponse?) {
-                        fragment.apiInProgress = false
+                        fragment.isApiInProgress = false
                         fragment.hideProgressDialog()
                         // A null response throws here.
                         when(t!!.rs){

@@ -166,7 +166,7 @@ class InstallPeDetailFragmentHelper(val fragment: InstallPeDetailFragment) :
                     override fun onSuccess(t: VComAppResponse?) {
                         fragment.hideProgressDialog()
                         if (t != null && t.rs == 1) {
-                            (fragment.activity as InstallPeDetailsActivity).setTrackingUrl(t.res?.trackingLink.toString())
+                            (fragment.activity as InstallPeDetailsActivity).trackingUrl = t.res?.trackingLink.toString()
                         }
                         CommonUtilsK.showLog("getVComApplication_RES -->", "" + t)
                     }

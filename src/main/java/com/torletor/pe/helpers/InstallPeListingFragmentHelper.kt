@@ -87,17 +87,17 @@ class InstallPeListingFragmentHelper(val fragment : InstallPeListingFragment) :
                         // Any other response, null included, goes only to the view model,
                         // unchanged.
                         if (showActivityThirdPartyResponse != null && showActivityThirdPartyResponse.rs != null && showActivityThirdPartyResponse.rs == 1) {
-                            val a = ArrayList<RcItem?>()
+                            val a = ArrayList<RcItem>()
                             // When rs is 1, rc, each item and its url must be non-null, or these
                             // assertions throw.
                             for (s in showActivityThirdPartyResponse.rc!!) {
-                                if (isPlayStoreUrl(fragment as Fragment,s!!.url!!)) {
+                                if ((fragment as Fragment).isPlayStoreUrl(s!!.url!!)) {
                                     // Only items with no status or status 1 are checked. For
                                     // example, a Play Store item with status 1 whose app is
                                     // installed becomes 4, while status 2 stays 2.
                                     if (s.status == null || s.status == 1) {
-                                        val packageName = extractPackageNameFromPlayStoreUrl(
-                                            fragment as Fragment,s!!.url)
+                                        val packageName = (fragment as Fragment).extractPackageNameFromPlayStoreUrl(
+                                            s!!.url)
                                        // Apps already present on the device get status 4
                                        if( fragment.getPackage(packageName!!)){
                                            s.status = 4

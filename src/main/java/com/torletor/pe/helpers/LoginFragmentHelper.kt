@@ -27,7 +27,7 @@ class LoginFragmentHelper(val fragment : LoginFragment) : BaseHelperFragment() {
         if (apiKey == SIGNIN){
             val request = UserProfileDetailRequest()
             // The fragment must be hosted by LoginActivity, or this cast throws.
-            request.mn = (fragment.getActivity() as LoginActivity).getMobile()
+            request.mn = (fragment.getActivity() as LoginActivity).mobile
             request.ty = 1
             val userDetails = getApiClientAuth(fragment.requireContext()).getUserDetails(request)
             disposables.add(sendApiRequest(userDetails).subscribeWith(object : CallbackWrapper<UserProfileDetailsResponse?>() {
@@ -39,7 +39,7 @@ class LoginFragmentHelper(val fragment : LoginFragment) : BaseHelperFragment() {
                     if (getUpdatePlanResponse?.rs == 104){
                         fragment.addFragment(EnterOTPFragment())
                         // The mobile number is stored only on the OTP path.
-                        PrefUtil.Init(fragment.requireContext()).save("customermobile",(fragment.getActivity() as LoginActivity).getMobile())
+                        PrefUtil.Init(fragment.requireContext()).save("customermobile",(fragment.getActivity() as LoginActivity).mobile)
                     }
                     CommonUtilsK.showLog("GET_USER_DETAILS_RES -->",""+getUpdatePlanResponse)
                 }

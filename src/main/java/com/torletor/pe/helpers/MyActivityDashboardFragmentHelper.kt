@@ -30,7 +30,7 @@ class MyActivityDashboardFragmentHelper(val fragment: MyActivityDashboardFragmen
                 )
 
                 // Every outcome below hides the progress dialog, but this method never shows it.
-                val subscribeWith = fragment.requireContext().getApiClientAuth().myAffiliatesActivity.sendApiRequest()!!.subscribeWith(object :
+                val subscribeWith = fragment.requireContext().getApiClientAuth().getMyAffiliatesActivity().sendApiRequest()!!.subscribeWith(object :
                     CallbackWrapper<GetMyAffiliateActivityResponse>() {
                     override fun onSuccess(responseModel: GetMyAffiliateActivityResponse?) {
                         fragment.hideProgressDialog()

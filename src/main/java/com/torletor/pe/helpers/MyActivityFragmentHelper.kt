@@ -26,7 +26,7 @@ class MyActivityFragmentHelper(val fragment: MyActivityFragment) : BaseHelperFra
                 val viewModel = ViewModelProvider(fragment).get(
                     MyActivityViewModel::class.java
                 )
-                val subscribeWith = fragment.requireContext().getApiClientAuth().myAffiliatesActivity.sendApiRequest()!!.subscribeWith(object : CallbackWrapper<GetMyAffiliateActivityResponse>() {
+                val subscribeWith = fragment.requireContext().getApiClientAuth().getMyAffiliatesActivity().sendApiRequest()!!.subscribeWith(object : CallbackWrapper<GetMyAffiliateActivityResponse>() {
                     override fun onSuccess(t: GetMyAffiliateActivityResponse?) {
                         // A null response is stored as is; observers have to handle null.
                         viewModel.getMyAffiliatesActivityResponse.value = t

@@ -42,7 +42,7 @@ class OfferWallListingFragmnetHelper(var fragment: OfferWallListingFragment) : B
 
             disposables.add(
                 sendApiRequest(
-                    getApiClientAuth(fragment.requireContext()).offerWallListing
+                    getApiClientAuth(fragment.requireContext()).getOfferWallListing()
                 )!!.subscribeWith(object : CallbackWrapper<OfferWallListingResponse>() {
                     override fun onSuccess(t: OfferWallListingResponse?) {
 

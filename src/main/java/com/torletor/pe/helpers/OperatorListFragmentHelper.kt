@@ -39,7 +39,7 @@ class OperatorListFragmentHelper(var fragment: OperatorListFragment) : BaseHelpe
 
             disposables.add(
                 sendApiRequest(
-                    getApiClientAuth(fragment.requireContext()).operator
+                    getApiClientAuth(fragment.requireContext()).getOperator()
                 )!!.subscribeWith(object : CallbackWrapper<GetOperatorResponse>() {
                     override fun onSuccess(t: GetOperatorResponse?) {
 

@@ -104,7 +104,7 @@ class PartiallyReferralFragmentHelper(var fragment: PartiallyActiveReferralFragm
             )
         }else if (apiKey.equals(SAVE_PENDING_REFERRAL)){
             // Set before the request is sent and cleared in onSuccess.
-            fragment!!.apiInProgress = true
+            fragment!!.isApiInProgress = true
             // Read once before sending. Only these codes are marked at 326, so codes stored during
             // the request keep their status.
             val referCodeList = fragment!!.database.allReferCodes
@@ -112,7 +112,7 @@ class PartiallyReferralFragmentHelper(var fragment: PartiallyActiveReferralFragm
                 sendApiRequest(fragment!!.requireContext().apiClientAuth.savePendingReferral(SendNotificationRequest(convertToReferCodeJson(referCodeList)))).subscribeWith(object : CallbackWrapper<BaseResponse>() {
 
                     override fun onSuccess(t: BaseResponse?) {
-                        fragment!!.apiInProgress = false
+                        fragment!!.isApiInProgress = false
                         fragment!!.hideProgressDialog()
                         // Assumes a non-null response body.
                         if (t!!.rs == 1){

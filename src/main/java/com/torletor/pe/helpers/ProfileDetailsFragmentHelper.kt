@@ -158,7 +158,7 @@ class ProfileDetailsFragmentHelper(val fragment: ProfileDetailFragment) :
                 // before any request is sent.
                 updateUserProfileRequest.age =
                     fragment.binding.etAge.text.toString().toInt()
-                updateUserProfileRequest.genderId = fragment.getGendId()
+                updateUserProfileRequest.genderId = fragment.gendId
                 disposables.add(fragment.requireContext().getApiClientAuth().editProfile(updateUserProfileRequest)
                     .sendApiRequest()
                     .subscribeWith(object :
@@ -265,7 +265,7 @@ class ProfileDetailsFragmentHelper(val fragment: ProfileDetailFragment) :
             UPDATE_EMAIL -> {
                 val updateEmail = SendOtpForEmailRequest()
                 // The email is read from the fragment at send time.
-                updateEmail.email = fragment.getEmail()
+                updateEmail.email = fragment.email
 
                 disposables.add(fragment.requireContext().getApiClientAuth().sendOtpVerifyEmail(updateEmail)
                     .sendApiRequest()
@@ -313,7 +313,7 @@ class ProfileDetailsFragmentHelper(val fragment: ProfileDetailFragment) :
             VERIFY_EMAIL_OTP -> {
                 val verifyEmail = VerifyEmailOtpRequest()
                 // The request carries only the OTP; no email is sent with it.
-                verifyEmail.otp = fragment.getEmailOtp()
+                verifyEmail.otp = fragment.emailOtp
 
                 disposables.add(fragment.requireContext().getApiClientAuth().verifyEmail(verifyEmail)
                     .sendApiRequest()

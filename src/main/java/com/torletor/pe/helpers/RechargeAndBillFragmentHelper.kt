@@ -29,7 +29,7 @@ class RechargeAndBillFragmentHelper(val fragment: RechargeAndBillFragment) :
                 disposables?.add(
                     sendApiRequest(
                         fragment.requireContext()
-                            .getApiClientAuth().rechargeServices
+                            .getApiClientAuth().getRechargeServices()
                     )!!.subscribeWith(object : CallbackWrapper<GetRechargeServiceResponse>() {
                         override fun onSuccess(data: GetRechargeServiceResponse?) {
                             fragment.hideProgressDialog()

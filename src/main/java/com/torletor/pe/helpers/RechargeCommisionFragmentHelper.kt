@@ -29,7 +29,7 @@ class RechargeCommisionFragmentHelper(val fragment: RechargeCommisionFramgent) :
                 disposables?.add(
                     sendApiRequest(
                         fragment.requireActivity().applicationContext
-                            .getApiClientAuth().rechargeCommisionHistory
+                            .getApiClientAuth().getRechargeCommisionHistory()
                     )!!.subscribeWith(object : CallbackWrapper<RechargeCommisionHistoryResponse>() {
                         override fun onSuccess(data: RechargeCommisionHistoryResponse?) {
                             fragment.hideProgressDialog()

@@ -232,7 +232,7 @@ fragment.showProgressDialog()
                                 if (ts?.rs != null && ts.rs == 1) {
                                     // The percentage response is kept only when rs is 1; other
                                     // answers leave coinPercentage as it was.
-                                    fragment.coinPercentage = ts
+                                    fragment.setCoinPercentage(ts)
                                 }
                             }
 
@@ -303,7 +303,7 @@ fragment.showProgressDialog()
                                         // 100.0 coins. The wallet balance field is read but plays
                                         // no part in this value.
                                         val coins:Double=ts.walletData?.payoutBalance!!.toDouble() * conversionrate
-                                        fragment.setCoins(coins,payoutBalance,conversionrate)
+                                        fragment.setCoins(coins,payoutBalance.toDouble(),conversionrate.toDouble())
                                     }
                                     catch (e:Exception)
                                     {

@@ -46,7 +46,7 @@ class SelectStateFragmentHelper(val fragment: SelectStateFragment) : BaseHelperF
                             // The view model is taken from the activity, not the fragment, so
                             // every screen in that activity sees the same LiveData. setValue must
                             // run on the main thread.
-                            ViewModelProvider(fragment.requireActivity()).get(SelectStateViewModel::class.java).getStateListingResponse().setValue(data)
+                            ViewModelProvider(fragment.requireActivity()).get(SelectStateViewModel::class.java).stateListingResponse.setValue(data)
 
                         }
 

@@ -226,9 +226,9 @@ class ThirdPartyDetailFragmentHelper(val fragment: ThirdPartyDetailFragment) :
                 val inputModel = VComAppRequest()
                 // The same selected-entry lookup is used as for the steps call, so it throws under
                 // the same conditions.
-                inputModel.setActivityMasterId(fragment.installPeList!![fragment.installPeSelectedPosition].id)
-                inputModel.setLanguageTypeId(1)
-                inputModel.setLoggedInUserId(PrefUtil.Init(fragment.requireContext()).getString("userId"))
+                inputModel.activityMasterId = fragment.installPeList!![fragment.installPeSelectedPosition].id
+                inputModel.languageTypeId = 1
+                inputModel.loggedInUserId = PrefUtil.Init(fragment.requireContext()).getString("userId")
                 disposables.add(
                     sendApiRequest(
                         fragment.requireContext().getApiClientAuth().getVComApplication(inputModel)
@@ -277,9 +277,9 @@ class ThirdPartyDetailFragmentHelper(val fragment: ThirdPartyDetailFragment) :
 
             SHAREDEALLINK -> {
                 val inputModel = ShareAffiliateBrandDealsLinkRequest()
-                inputModel.setUrl(fragment.url)
-                inputModel.setAffiliatesId(fragment.tpId)
-                inputModel.setType(1)
+                inputModel.url = fragment.getUrl()
+                inputModel.affiliatesId = fragment.tpId
+                inputModel.type = 1
                 disposables.add(
                     sendApiRequest(
                         fragment.requireContext().getApiClientAuth().shareABDealLink(inputModel)
@@ -348,7 +348,7 @@ class ThirdPartyDetailFragmentHelper(val fragment: ThirdPartyDetailFragment) :
                 val webAppListingModel =
                     ViewModelProvider(fragment.requireActivity()).get(WebAppInstallModel::class.java)
                 val request = UpdateAppInstallStatusRequest()
-                request.setAffiliatesId(fragment.tpId)
+                request.affiliatesId = fragment.tpId
 
                 disposables.add(
                     sendApiRequest(
@@ -363,14 +363,14 @@ class ThirdPartyDetailFragmentHelper(val fragment: ThirdPartyDetailFragment) :
                                     if (data.res?.resultStatus == 1) {
                                         // This is recorded on the fragment before the cached list
                                         // changes.
-                                        fragment.setAppStatusIsAlreadyUpdated(true)
+                                        fragment.appStatusIsAlreadyUpdated = true
                                         val listTP = TimerLiveDataModel.get().getThirdPartyListingResponse.value?.rc
                                         // This third-party entry is dropped from the shared cached
                                         // listing. Assigning rc in place does not notify
                                         // observers. The isButtonClicked value is set right after.
                                         var newList = listTP?.filter { it.id != fragment.tpId }
                                         TimerLiveDataModel.get().getThirdPartyListingResponse.value?.rc = newList
-                                        webAppListingModel.isButtonClicked().value = true
+                                        webAppListingModel.isButtonClicked.value = true
                                     }
                                 }
                                 // The tag repeats the steps tag.

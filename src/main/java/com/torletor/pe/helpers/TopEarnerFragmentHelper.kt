@@ -35,7 +35,7 @@ class TopEarnerFragmentHelper(val fragment: TopEarnerFragment) : BaseHelperFragm
                                     // that activity asking for TopEarnerViewModel gets this value.
                                     ViewModelProvider(fragment.requireActivity()).get(
                                         TopEarnerViewModel::class.java
-                                    ).getTopEarnerResposne().value = t
+                                    ).topEarnerResposne.value = t
                                 }
                                 else -> when (t?.rs) {
                                     2 -> {

@@ -35,7 +35,7 @@ class TopNetworkerFragmentHelper(val fragment: TopNetworkerFragment) : BaseHelpe
                                     // response.
                                     ViewModelProvider(fragment.requireActivity()).get(
                                         TopNetworkerViewModel::class.java
-                                    ).getGetTopNetworkersResponse().setValue(t)
+                                    ).getTopNetworkersResponse.setValue(t)
                                 }
                                 else -> when (t?.rs) {
                                     2 -> {

@@ -52,7 +52,7 @@ class TransactionHelper(var transactionFragment: MyTransactionHistory) : BaseHel
             GET_TRANSACTION_TYPE -> {
                 transactionFragment.showProgressDialog()
                 disposables.add(
-                    sendApiRequest(transactionFragment.requireContext().getApiClientTrans().transactionTyepe)!!.subscribeWith(
+                    sendApiRequest(transactionFragment.requireContext().getApiClientTrans().getTransactionTyepe())!!.subscribeWith(
                         object : CallbackWrapper<TransactionTypeResponse?>()
                         {
                             override fun onSuccess(t: TransactionTypeResponse?) {
@@ -219,7 +219,7 @@ class TransactionHelper(var transactionFragment: MyTransactionHistory) : BaseHel
                             )) {
                     transactionFragment.showProgressDialog()
                     disposables.add(
-                        sendApiRequest(transactionFragment.requireContext().getApiClientTrans().panBankVerificationStatus)!!.subscribeWith(
+                        sendApiRequest(transactionFragment.requireContext().getApiClientTrans().getPanBankVerificationStatus())!!.subscribeWith(
                             object : CallbackWrapper<PanAndBankVerificationResponse?>() {
                                 override fun onSuccess(t: PanAndBankVerificationResponse?) {
                                     transactionFragment.hideProgressDialog()
@@ -275,7 +275,7 @@ class TransactionHelper(var transactionFragment: MyTransactionHistory) : BaseHel
                 // Shows no progress dialog of its own. The hide calls below still close one opened
                 // by another request.
                 disposables.add(
-                    sendApiRequest(transactionFragment.requireContext().getApiClientTrans().myBalance)!!
+                    sendApiRequest(transactionFragment.requireContext().getApiClientTrans().getMyBalance())!!
                         .subscribeWith(object :
                             CallbackWrapper<GetMyBalanceResponse?>() {
                             override fun onSuccess(t: GetMyBalanceResponse?) {

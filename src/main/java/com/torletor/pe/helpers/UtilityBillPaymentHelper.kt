@@ -37,7 +37,7 @@ class UtilityBillPaymentHelper(val fragment: UtilityBillPaymentFragment) : BaseH
                                 )
                             // Setting the value on the activity-scoped model notifies every
                             // observer of the recharge services list, not just this fragment.
-                            model.getRechargeServicesResponse().value = t
+                            model.rechargeServicesResponse.value = t
                         }
 
                         override fun onError(message: String?) {

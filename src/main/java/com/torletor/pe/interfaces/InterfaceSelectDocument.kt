@@ -4,11 +4,11 @@ import com.torletor.pe.request_response.getMyAffiliatesActivity.RcItem
 
 interface InterfaceSelectDocument {
     /**
-     * The position may be null; docName is the selected label.
+     * The position and docName may be null; docName is the selected label.
      */
-    fun onClick(position: Int?, docName: String)
+    fun onClick(position: Int?, docName: String?)
     /**
      * Passes the full getMyAffiliatesActivity RcItem to open its detail.
      */
-    fun onClickToShowDetail(list: RcItem)
+    fun onClickToShowDetail(list: RcItem?)
 }

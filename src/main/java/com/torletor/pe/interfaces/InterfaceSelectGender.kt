@@ -4,5 +4,5 @@ interface InterfaceSelectGender {
     /**
      * Same signature as InterfaceSelectDocument.onClick; the position may be null.
      */
-    fun onClick(position: Int?, docName: String)
+    fun onClick(position: Int?, docName: String?)
 }

@@ -6,5 +6,5 @@ interface NetworkInterface {
     /**
      * Passes the whole MyNetworkResponse so the top view can redraw.
      */
-    fun refreshTopView(myNetworkResponse: MyNetworkResponse)
+    fun refreshTopView(myNetworkResponse: MyNetworkResponse?)
 }

@@ -6,5 +6,5 @@ interface OnPhoneNumberClick {
     /**
      * The data list may be null; position is the tapped row.
      */
-    fun onClickOfPhoneNumber(operatorLogo: String, phoneNumber: String, name: String, data: List<RechargeHistory>?,position: Int)
+    fun onClickOfPhoneNumber(operatorLogo: String?, phoneNumber: String?, name: String?, data: List<RechargeHistory>?,position: Int)
 }

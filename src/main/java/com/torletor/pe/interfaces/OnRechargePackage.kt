@@ -6,5 +6,5 @@ interface OnRechargePackage {
     /**
      * Amounts and validity arrive as strings; the MobilePlans item is passed last.
      */
-    fun onClickOfRechargePackage(rechargePackType:String,dataPack:String,validity:String,description:String,amount:String,toString: MobilePlans)
+    fun onClickOfRechargePackage(rechargePackType:String,dataPack:String,validity:String,description:String,amount:String,toString: MobilePlans?)
 }

@@ -3,6 +3,6 @@ package com.torletor.pe.interfaces
 /**
  * WithdrawalStatusFragmentHelper implements this to dismiss its dialog and resend the request.
  */
-interface OnRerty {
+fun interface OnRerty {
     fun onRetry()
 }

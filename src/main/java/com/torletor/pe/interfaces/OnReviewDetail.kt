@@ -6,5 +6,5 @@ interface OnReviewDetail {
     /**
      * Delivers the tapped review RcItem so its detail can be shown.
      */
-    fun onReviewDetail(resposne: RcItem)
+    fun onReviewDetail(resposne: RcItem?)
 }

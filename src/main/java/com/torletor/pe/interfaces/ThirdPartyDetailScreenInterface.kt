@@ -6,5 +6,5 @@ interface ThirdPartyDetailScreenInterface {
     /**
      * Adds an id and a url to InterfaceDetailScreen's arguments.
      */
-    fun onClick(name: RcItem, position: Int, id: Int,url:String)
+    fun onClick(name: RcItem?, position: Int, id: Int,url:String)
 }

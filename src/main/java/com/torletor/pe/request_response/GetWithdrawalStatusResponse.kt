@@ -18,7 +18,7 @@ data class GetWithdrawalStatusResponse (
         val message: String? = null,
 
         @SerializedName("status")
-        val Status: Int? = null,
+        val status: Int? = null,
 
         @SerializedName("statusCode")
         val statusCode: Int? = null

@@ -93,7 +93,7 @@ interface ApiListAuth {
     fun getBbpsLink(): Observable<GetBBpsLinkResponse>
 
     @GET("/api/CyrusApi/FetchBillInfo")
-    fun fetchBillInfo(@Query("OperatorCode") operatorCode: String): Observable<FetchBillInfoResponse>
+    fun fetchBillInfo(@Query("OperatorCode") operatorCode: String?): Observable<FetchBillInfoResponse>
 
 
     @POST("/api/Auth/VerifyOtp")

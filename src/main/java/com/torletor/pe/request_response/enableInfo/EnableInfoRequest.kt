@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class EnableInfoRequest(
 
 	@field:SerializedName("isShowup")
-	var isShowup: Boolean? = null,
+	var showup: Boolean? = null,
 
 	@field:SerializedName("loggedInUserId")
 	var loggedInUserId: String? = null,
@@ -17,5 +17,5 @@ data class EnableInfoRequest(
 	var memId: Int? = null,
 
 	@field:SerializedName("isShow")
-	var isShow: Boolean? = null
+	var show: Boolean? = null
 )

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zensatec.free.request_response.base.BaseResponse
 
 /**
- * Every field may be null, and so may each entry inside rc.
+ * Every field may be null.
  */
 data class GetTopNetworkersResponse(
 
@@ -12,7 +12,7 @@ data class GetTopNetworkersResponse(
     val res: Res? = null,
 
     @SerializedName("rc")
-    var rc: List<RcItem?>? = null,
+    var rc: List<RcItem>? = null,
 
     @SerializedName("ukey")
     val ukey: String? = null

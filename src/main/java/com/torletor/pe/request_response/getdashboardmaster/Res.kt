@@ -17,7 +17,7 @@ data class Res(
 	@field:SerializedName("affiliateBrandList")
 	val affiliateBrandList: List<AffiliateBrandListItem?>? = null,
 	@field:SerializedName("activityList")
-	var activityList: List<ActivityListItem?>? = null,
+	var activityList: MutableList<ActivityListItem?>? = null,
 
 	@field:SerializedName("appSettingList")
 	val appSettingList: AppSettingList? = null,

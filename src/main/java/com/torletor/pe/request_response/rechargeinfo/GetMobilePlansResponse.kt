@@ -11,7 +11,7 @@ data class GetMobilePlansResponse(
     val res: MobilePlanRes? = null,
 
     @field:SerializedName("rc")
-    var rc: List<MobilePlans>? = null,
+    var rc: MutableList<MobilePlans>? = null,
 
     @field:SerializedName("ukey")
     val ukey: String? = null

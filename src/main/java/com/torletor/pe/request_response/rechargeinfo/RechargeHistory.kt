@@ -6,9 +6,9 @@ data class RechargeHistory (
     @SerializedName("operatorId")
     val operatorId: Int? = null,
     @SerializedName("operatorLogo")
-    val OperatorLogo: String? = null,
+    val operatorLogo: String? = null,
     @SerializedName("planDetails")
-    val PlanDetails: String? = null,
+    val planDetails: String? = null,
     @SerializedName("mobile")
     val mobile: String? = null,
     @SerializedName("amount")

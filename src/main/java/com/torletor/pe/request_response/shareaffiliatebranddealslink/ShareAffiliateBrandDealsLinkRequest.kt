@@ -9,7 +9,7 @@ data class ShareAffiliateBrandDealsLinkRequest(
     @SerializedName("url")
     var url: String? = null,
     @SerializedName("AffiliatesId")
-    var AffiliatesId: Int? = null,
+    var affiliatesId: Int? = null,
     @SerializedName("Type")
-    var Type: Int? = null
+    var type: Int? = null
 )

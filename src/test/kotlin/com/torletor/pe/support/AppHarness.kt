@@ -1,0 +1,81 @@
+package com.torletor.pe.support
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.torletor.pe.apibase.Appconstant
+import com.torletor.pe.utils.PrefUtil
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the app against a fresh backend replacement on a free local port; the app's base URLs point at it. */
+class AppHarness {
+    val server: BackendServer = BackendServer.start(0)
+
+    init {
+        Appconstant.AUTH_API = server.url()
+        Appconstant.TRANS_API = server.url()
+        // The app keeps files under the relative path data/data/<package>, its data folder on a device,
+        // which exists there from install: each run starts with it new and empty.
+        File("data").deleteRecursively()
+        File("data/data/com.torletor.pe").mkdirs()
+    }
+
+    val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+    val prefs: PrefUtil get() = PrefUtil.Init(app)
+
+    fun stop() {
+        server.stop()
+        File("data").deleteRecursively()
+    }
+
+    /** Idles the main looper until [done] holds (the app's network work runs on real threads). */
+    fun waitUntil(what: String, timeoutMs: Long = 15000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the activity that [from] launched last, as the system would. */
+    fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing started from $from")
+        if (intent.component?.className != type.name) throw AssertionError("started ${intent.component} not $type")
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    companion object {
+        /** The texts of the visible text views under [root], top to bottom. */
+        fun texts(root: View): List<String> {
+            val out = ArrayList<String>()
+            fun walk(v: View) {
+                if (v.visibility != View.VISIBLE) return
+                if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(root)
+            return out
+        }
+
+        /** Draws [activity]'s window to target/screens/[name].png. */
+        fun screenshot(activity: Activity, name: String): File {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val file = File("target/screens/$name.png")
+            file.parentFile.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            return file
+        }
+    }
+}
