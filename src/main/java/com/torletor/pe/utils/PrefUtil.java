@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * The app's preferences. Keys are the raw strings listed in {@link PrefKeys}.
- * getString returns null for a key that was never saved.
+ * getString returns "" for a key that was never saved.
  */
 public class PrefUtil {
 
@@ -39,7 +39,7 @@ public class PrefUtil {
     }
 
     public String getString(String key) {
-        return preferences.getString(key, null);
+        return preferences.getString(key, "");
     }
 
     public boolean getBoolean(String key) {
@@ -54,7 +54,7 @@ public class PrefUtil {
     public void clearALl() {
         String deviceId = getString(PrefKeys.deviceId);
         SharedPreferences.Editor editor = preferences.edit().clear();
-        if (deviceId != null) {
+        if (!deviceId.isEmpty()) {
             editor.putString(PrefKeys.deviceId, deviceId);
         }
         editor.commit();

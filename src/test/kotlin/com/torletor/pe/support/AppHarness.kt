@@ -6,10 +6,16 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.torletor.pe.R
+import com.torletor.pe.activities.DashboardActivity
+import com.torletor.pe.activities.LoginActivity
 import com.torletor.pe.apibase.Appconstant
+import com.torletor.pe.fragments.EnterOTPFragment
+import com.torletor.pe.fragments.SignUpFragment
 import com.torletor.pe.utils.PrefUtil
 import java.io.File
 import org.robolectric.Robolectric
@@ -45,6 +51,33 @@ class AppHarness {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * Signs [mobile] in through the app's own login screens (number, then the OTP the backend printed)
+     * and returns the dashboard that opens. A new number signs up first, under [referCode].
+     */
+    fun signIn(mobile: String, name: String = "Test User", referCode: String = "ASHA0001"): DashboardActivity {
+        prefs.save("walkthrough", true)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.etMobile).setText(mobile)
+        login.findViewById<View>(R.id.tvSubmit).performClick()
+        waitUntil("the OTP screen") { login.supportFragmentManager.fragments.any { it is EnterOTPFragment && it.isResumed } }
+        val otp = login.supportFragmentManager.fragments.first { it is EnterOTPFragment }.requireView()
+        otp.findViewById<EditText>(R.id.otpView).setText(server.lastOtp(mobile))
+        otp.findViewById<View>(R.id.tvSubmit).performClick()
+        waitUntil("the dashboard or sign-up") {
+            shadowOf(login).peekNextStartedActivity() != null ||
+                login.supportFragmentManager.fragments.any { it is SignUpFragment && it.isResumed }
+        }
+        login.supportFragmentManager.fragments.firstOrNull { it is SignUpFragment }?.requireView()?.let { form ->
+            form.findViewById<EditText>(R.id.etName).setText(name)
+            form.findViewById<EditText>(R.id.etAge).setText("30")
+            form.findViewById<EditText>(R.id.etRefer).setText(referCode)
+            form.findViewById<View>(R.id.tvSubmit).performClick()
+            waitUntil("the dashboard after sign-up") { shadowOf(login).peekNextStartedActivity() != null }
+        }
+        return follow(login, DashboardActivity::class.java)
     }
 
     /** Starts the activity that [from] launched last, as the system would. */
