@@ -1,14 +1,15 @@
 /*
  * Stand-in for the app's backend service (not served): one local HTTP process that answers every
  * route of ApiListAuth and ApiListTrans (both base URLs point here), plus the few plain GET pages the
- * answers link to (/uploads/, /s/ short links, /bbps) and the partner postback (/postback).
+ * answers link to (/uploads/, /media/ seed pictures, /s/ short links, /bbps) and the partner postback (/postback).
  * Auth: "Authorization: Bearer <tkn>" (a bare token or a "token" header also works); a missing or
  * unknown token gets HTTP 401 {"rs":0,"msgkey":...}.
- * Test hooks: lastOtp, advanceClock, revokeSessions, creditCoins.
+ * Test hooks: lastOtp, advanceClock, revokeSessions, creditCoins, changeSetting, setTaskStatus, gatewayPaid.
  */
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -40,6 +41,7 @@ public final class BackendServer {
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         db.base = url();
+        db.localMedia(db.seed);
         AccountApi acct = new AccountApi(db); EarnApi earn = new EarnApi(db); MoneyApi money = new MoneyApi(db);
         // auth (no token yet)
         open("POST /api/Auth/GetUser", acct::getUser);
@@ -160,6 +162,31 @@ public final class BackendServer {
             if (u == null) throw new IllegalArgumentException("no user " + mobile);
             db.post(u, Store.T_TASK, coins, true, db.msg("adjustmentNote")); return u.payout;
         }
+    }
+    /** The payment gateway's notice (its webhook) that checkout paid an order; false for an unknown or already paid order.
+     *  Until then an order with rupees to pay is not recharged, and after paymentTimeoutSeconds it fails, coins refunded. */
+    public boolean gatewayPaid(String orderId, String paymentId) {
+        synchronized (db) {
+            Store.Order o = db.orders.get(orderId);
+            if (o == null || !"created".equals(o.payment)) return false;
+            o.payment = "authorized"; o.paymentId = paymentId; return true;
+        }
+    }
+    /** An operator's change of a value in the settings (seed.json "settings", e.g. the withdrawal limits miwa, fwa, bankEnabled). */
+    public void changeSetting(String key, Object value) { synchronized (db) { db.cfg.add(key, J.G.toJsonTree(value)); } }
+
+    /** An operator moving a task tile (activity id) to a place in the tile order (0 = first). */
+    public void moveTask(int activityId, int index) {
+        synchronized (db) {
+            JsonArray tiles = db.list("activities"); List<JsonElement> order = new ArrayList<>(); tiles.forEach(order::add);
+            JsonObject tile = db.find("activities", "id", activityId); order.remove(tile); order.add(index, tile);
+            while (tiles.size() > 0) tiles.remove(0);
+            order.forEach(tiles::add);
+        }
+    }
+    /** An operator switching a task tile (activity id) on (1) or off (0). */
+    public void setTaskStatus(int activityId, int status) {
+        synchronized (db) { db.find("activities", "id", activityId).addProperty("status", status); }
     }
 
     public static void main(String[] args) {

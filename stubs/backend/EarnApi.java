@@ -63,12 +63,19 @@ final class EarnApi extends Api {
             Store.Progress p = db.progress.get(db.key(u, J.i(app, "id")));
             int total = 0, today = 0;
             for (Store.Progress x : db.progress.values()) if (x.appId == J.i(app, "id") && db.done(x, app)) { total++; if (db.today(x.doneAt)) today++; }
-            row.addProperty("status", p == null ? (type == 1 ? 0 : 1) : p.status);
+            row.addProperty("status", p == null ? (type == 1 ? (claimedOnDevice(u, app) ? 4 : 0) : 1) : p.status);
             row.addProperty("totalNoOfInstall", total); row.addProperty("noOfInstallDaily", today);
             row.addProperty("totalInstall", total); row.addProperty("dailyInstall", today); row.addProperty("haveToAnimate", false);
             out.add(row);
         }
         return out;
+    }
+
+    /** An in-house offer is not eligible (status 4) on a device where another account has completed it. */
+    boolean claimedOnDevice(Store.User u, JsonObject app) {
+        for (Store.Progress x : db.progress.values()) { Store.User o = db.users.get(x.userId);
+            if (x.appId == J.i(app, "id") && o != u && db.done(x, app) && u.deviceUdid != null && u.deviceUdid.equals(o.deviceUdid)) return true; }
+        return false;
     }
 
     JsonArray stepRows(JsonObject app, Store.Progress p) {
@@ -243,7 +250,7 @@ final class EarnApi extends Api {
             Store.AffOrder a = db.affOrders.get(i); if (!a.userId.equals(r.user.id)) continue;
             JsonObject offer = a.link.type == 3 ? db.find("deals", "dealId", a.link.targetId) : null;
             JsonObject brand = db.find("brands", "id", offer != null ? J.i(offer, "brandId") : a.link.targetId);
-            rc.add(J.o("orderId", a.id, "status", a.status, "orderAmount", money(a.amount), "commision", a.commission,
+            rc.add(J.o("orderId", a.id, "status", a.status, "orderAmount", money(a.amount), "commision", (double) Math.round(a.commission / db.rate()),
                     "orderDate", db.iso(a.at), "expectedDate", db.iso(a.expected), "productName", a.product,
                     "landingPageLogoUrl", J.s(brand, "landingpagelogourl"), "image", offer != null ? J.s(offer, "dealImage") : J.s(brand, "image")));
         }

@@ -262,8 +262,8 @@ final class MoneyApi extends Api {
 
     JsonObject withdrawModes(Req r) {
         JsonArray rc = new JsonArray();
-        rc.add(J.o("id", 4, "type", "Instant Transfer", "isEnable", true, "transactionCharges", db.cfg.get("iwcharge")));
-        rc.add(J.o("id", 15, "type", "Bank Transfer", "isEnable", true, "transactionCharges", db.cfg.get("bankCharge")));
+        rc.add(J.o("id", 4, "type", "Instant Transfer", "isEnable", J.b(db.cfg, "instantEnabled"), "transactionCharges", db.cfg.get("iwcharge")));
+        rc.add(J.o("id", 15, "type", "Bank Transfer", "isEnable", J.b(db.cfg, "bankEnabled"), "transactionCharges", db.cfg.get("bankCharge")));
         return ok(null, rc);
     }
 
@@ -272,6 +272,7 @@ final class MoneyApi extends Api {
         Store.User u = r.user; int coins = J.i(r.body, "coins"); double rs = coins * db.rate();
         boolean instant = mode != 15; JsonObject c = db.cfg;
         if (coins <= 0 || coins > u.payout + 1e-6) return fail(2, "insufficientCoins");
+        if (!J.b(c, instant ? "instantEnabled" : "bankEnabled")) return fail(2, "modeDisabled");
         Store.Doc pan = db.pans.get(u.id), bank = db.banks.get(u.id);
         if (pan == null || pan.status != 1 || bank == null || bank.status != 1) return fail(2, "kycRequired");
         double min = J.d(c, instant ? "miwa" : "mwa");

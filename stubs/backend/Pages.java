@@ -10,13 +10,18 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-/** GET /uploads/<file>, GET /s/<code> (short and tracking links), GET /bbps, GET /postback (partner callbacks). */
+/** GET /uploads/<file>, GET /media/<file>, GET /s/<code> (short and tracking links), GET /bbps, GET /postback (partner callbacks). */
 final class Pages {
+    /** The picture every seed media URL shows here: one pixel, PNG. */
+    static final byte[] PICTURE = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
+
     static boolean serve(Store db, HttpExchange ex, String path) throws IOException {
         if (path.startsWith("/uploads/")) {
             Store.Upload u = db.uploads.get(path.substring(9));
             if (u == null) BackendServer.send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             else BackendServer.send(ex, 200, u.type, u.data);
+        } else if (path.startsWith("/media/")) {
+            BackendServer.send(ex, 200, "image/png", PICTURE);
         } else if (path.startsWith("/s/")) {
             Store.Link l = db.links.get(path.substring(3));
             if (l == null) { BackendServer.send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8)); return true; }

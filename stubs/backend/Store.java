@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -183,6 +184,17 @@ final class Store {
     }
 
     // ---- catalogue ----
+    static final String MEDIA_HOST = "https://media.example/";
+    /** Seed pictures on the placeholder media host are served by this process under /media/ (Pages). */
+    void localMedia(JsonElement e) {
+        if (e.isJsonArray()) { JsonArray a = e.getAsJsonArray(); for (int i = 0; i < a.size(); i++) a.set(i, media(a.get(i))); }
+        else if (e.isJsonObject()) for (var x : e.getAsJsonObject().entrySet()) x.setValue(media(x.getValue()));
+    }
+    private JsonElement media(JsonElement x) {
+        if (!x.isJsonPrimitive()) { localMedia(x); return x; }
+        String s = x.getAsString();
+        return s.startsWith(MEDIA_HOST) ? new JsonPrimitive(base + "media/" + s.substring(MEDIA_HOST.length())) : x;
+    }
     JsonArray list(String key) { return seed.getAsJsonArray(key); }
     JsonObject find(String key, String field, Object value) {
         if (value == null) return null;
@@ -203,7 +215,10 @@ final class Store {
     boolean due(long at) { return now() >= at + setting("settleSeconds") * 1000L; }
 
     void settle(User u) {
-        for (Order o : orders.values()) if (o.userId.equals(u.id) && "PENDING".equals(o.status) && due(o.at)) executeRecharge(o);
+        for (Order o : orders.values()) if (o.userId.equals(u.id) && "PENDING".equals(o.status)) {
+            if (!"created".equals(o.payment) || o.paidRs < 0.005) { if (due(o.at)) executeRecharge(o); }
+            else if (now() >= o.at + setting("paymentTimeoutSeconds") * 1000L) failOrder(o, msg("paymentTimeout"));
+        }
         for (Withdrawal w : withdrawals.values()) if (w.userId.equals(u.id) && w.status == 3 && due(w.at)) settleWithdrawal(w, u);
         settleKyc(u);
         for (Progress p : progress.values()) if (p.userId.equals(u.id) && p.status == 2 && due(p.at)) completeApp(u, p);
@@ -230,7 +245,7 @@ final class Store {
     }
     boolean done(Progress p, JsonObject app) { return p.status == (J.i(app, "appType") == 1 ? 1 : 3); }
 
-    /** Recharge rule: the number's series must name the order's operator and the amount must be one of its plans. */
+    /** Recharge rule (for a paid order): the number's series must name the order's operator and the amount must be one of its plans. */
     void executeRecharge(Order o) {
         User u = users.get(o.userId);
         o.payment = "captured"; o.doneAt = now();
@@ -241,8 +256,7 @@ final class Store {
         for (JsonElement e : list("plans")) { JsonObject p = e.getAsJsonObject();
             if (J.s(p, "operatorId").equals(o.operatorId) && J.i(p, "amount") == o.planAmount) planOk = true; }
         if (!sameOp || !planOk) {
-            o.status = "FAILED"; o.reason = msg(sameOp ? "planInvalid" : "operatorMismatch");
-            if (o.coins > 0) { Txn t = post(u, T_REFUND, o.coins, true, msg("refundNote").replace("#", o.id)); t.ref = o.id; }
+            failOrder(o, msg(sameOp ? "planInvalid" : "operatorMismatch"));
             o.remarks = o.paidRs > 0 ? msg("refundToSource").replace("#", String.format(Locale.US, "%.2f", o.paidRs)) : "";
             return;
         }
@@ -253,6 +267,11 @@ final class Store {
             Commission c = new Commission(); c.id = ++seq; c.userId = u.id; c.orderId = o.id; c.operatorId = o.operatorId;
             c.transactionId = o.urid; c.amount = o.planAmount; c.coins = cashbackCoins; c.at = now(); commissions.add(c);
         }
+    }
+    /** An order that ends unrecharged: FAILED with its reason, its coins back in the wallet. */
+    void failOrder(Order o, String reason) {
+        o.status = "FAILED"; o.reason = reason; o.doneAt = now();
+        if (o.coins > 0) { Txn t = post(users.get(o.userId), T_REFUND, o.coins, true, msg("refundNote").replace("#", o.id)); t.ref = o.id; }
     }
     JsonObject seriesFor(String mobile) {
         JsonObject best = null;

@@ -9,14 +9,16 @@ import androidx.fragment.app.Fragment
 import com.torletor.pe.R
 import com.torletor.pe.databinding.CustomBottomNavigationBinding
 import com.torletor.pe.fragments.DashboardFragmentNew
+import com.torletor.pe.fragments.LeaderBoardContainerFragment
 import com.torletor.pe.fragments.MyReferralFragment
 import com.torletor.pe.fragments.MyWalletFragmentNew
+import com.torletor.pe.fragments.ReferralAndEranFragment
 import com.torletor.pe.fragments.SettingsFragment
 import com.torletor.pe.interfaces.Navigate
 import com.torletor.pe.utils.Appconstant
 
 /**
- * Home screen after login. The four bottom tabs are added to dashboardActivityContainer on first
+ * Home screen after login. The bottom tabs are added to dashboardActivityContainer on first
  * use and then shown or hidden, so each tab keeps its state and sees its visibility change.
  */
 class DashboardActivity : BaseActivity(), Navigate {
@@ -25,6 +27,8 @@ class DashboardActivity : BaseActivity(), Navigate {
         const val REFERRAL = 2
         const val WALLET = 3
         const val SETTINGS = 4
+        const val REFER_EARN = 5
+        const val LEADERBOARD = 6
     }
 
     private lateinit var bottomNav: CustomBottomNavigationBinding
@@ -57,6 +61,9 @@ class DashboardActivity : BaseActivity(), Navigate {
         bottomNav.tvWallet.setOnClickListener { goToWallet() }
         bottomNav.ivSettings.setOnClickListener { selectTab(SETTINGS) }
         bottomNav.tvSettings.setOnClickListener { selectTab(SETTINGS) }
+        // The two destinations of bottom_navigation_menu that the four fixed cells lack.
+        findViewById<View>(R.id.navigation_refernearn)!!.setOnClickListener { selectTab(REFER_EARN) }
+        findViewById<View>(R.id.navigation_leaderboard)!!.setOnClickListener { selectTab(LEADERBOARD) }
 
         // Back leaves a tab for Home first; only Back on Home finishes.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -94,7 +101,7 @@ class DashboardActivity : BaseActivity(), Navigate {
 
     fun selectTab(tab: Int) {
         val transaction = supportFragmentManager.beginTransaction()
-        for (t in listOf(Appconstant.Home, REFERRAL, WALLET, SETTINGS)) {
+        for (t in listOf(Appconstant.Home, REFERRAL, WALLET, SETTINGS, REFER_EARN, LEADERBOARD)) {
             val existing = supportFragmentManager.findFragmentByTag("tab$t")
             if (t == tab) {
                 if (existing == null) {
@@ -112,12 +119,16 @@ class DashboardActivity : BaseActivity(), Navigate {
         setSelected(bottomNav.ivReferral, bottomNav.tvreferral, tab == REFERRAL)
         setSelected(bottomNav.ivWallet, bottomNav.tvWallet, tab == WALLET)
         setSelected(bottomNav.ivSettings, bottomNav.tvSettings, tab == SETTINGS)
+        findViewById<View>(R.id.navigation_refernearn)!!.isSelected = tab == REFER_EARN
+        findViewById<View>(R.id.navigation_leaderboard)!!.isSelected = tab == LEADERBOARD
     }
 
     private fun newTabFragment(tab: Int): Fragment = when (tab) {
         REFERRAL -> MyReferralFragment()
         WALLET -> MyWalletFragmentNew()
         SETTINGS -> SettingsFragment()
+        REFER_EARN -> ReferralAndEranFragment()
+        LEADERBOARD -> LeaderBoardContainerFragment()
         else -> DashboardFragmentNew()
     }
 

@@ -31,11 +31,9 @@ class LoginActivity : BaseActivity() {
     override fun onBackPressed() {
         // Back is ignored while the sign-up screen is on top of the stack
         try {
-            // Only a stack of exactly three fragments is checked; other counts, or an exception
-            // while reading the list, fall through to normal back.
-            if (supportFragmentManager.fragments.size == 3) {
-                if (supportFragmentManager.fragments[2] !is SignUpFragment) super.onBackPressed()
-            } else super.onBackPressed()
+            // The top fragment of the container is checked: the fragment list also holds headless
+            // fragments (Play services adds one for the SMS retriever), so its size says nothing.
+            if (supportFragmentManager.findFragmentById(binding.loginContainer.id) !is SignUpFragment) super.onBackPressed()
         } catch (e: Exception) {
             super.onBackPressed()
         }

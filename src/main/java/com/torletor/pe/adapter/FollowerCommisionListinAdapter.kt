@@ -62,6 +62,9 @@ class FollowerCommisionListinAdapter(val context: Context, val list: List<RcItem
             }
 
         }
+        holder.clMainAdapter.setOnClickListener {
+            listener.onClick(item, item.id)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -31,6 +31,8 @@ class SettingAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         val model = dataList[position]
+        // This row's own views: a recycled holder is bound again without onCreateViewHolder.
+        val binding = holder.itemViewBinding
 
         holder.itemViewBinding.tvTitle.text = model.title
 
@@ -48,7 +50,9 @@ class SettingAdapter(
         }
 
         // Every toggle row shows the same "showDownLine" preference. It is set before this bind's
-        // listener is attached, so restoring it does not call that listener.
+        // listener is attached, and a recycled row's earlier listener is dropped first, so
+        // restoring it calls no listener.
+        binding.toggleButton.setOnCheckedChangeListener(null)
         binding?.toggleButton?.isChecked = PrefUtil.Init(context).getBoolean("showDownLine")
 
 

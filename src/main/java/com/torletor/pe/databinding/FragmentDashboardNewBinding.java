@@ -72,6 +72,9 @@ public final class FragmentDashboardNewBinding implements ViewBinding {
   public final RecyclerView rvUnlimited;
 
   @NonNull
+  public final AppCompatTextView tvAdjump;
+
+  @NonNull
   public final AppCompatTextView tvAllBrands;
 
   @NonNull
@@ -82,6 +85,9 @@ public final class FragmentDashboardNewBinding implements ViewBinding {
 
   @NonNull
   public final AppCompatTextView tvAllTasks;
+
+  @NonNull
+  public final AppCompatTextView tvAppsPrize;
 
   @NonNull
   public final AppCompatTextView tvBest;
@@ -102,6 +108,9 @@ public final class FragmentDashboardNewBinding implements ViewBinding {
   public final AppCompatTextView tvName;
 
   @NonNull
+  public final AppCompatTextView tvPubScale;
+
+  @NonNull
   public final AppCompatTextView tvQAProd;
 
   @NonNull
@@ -112,6 +121,9 @@ public final class FragmentDashboardNewBinding implements ViewBinding {
 
   @NonNull
   public final AppCompatTextView tvReferEarn;
+
+  @NonNull
+  public final AppCompatTextView tvTapjoy;
 
   @NonNull
   public final AppCompatTextView tvTitle;
@@ -157,14 +169,18 @@ public final class FragmentDashboardNewBinding implements ViewBinding {
       @NonNull AppCompatImageView ivShareOld, @NonNull ImageView ivTelegram,
       @NonNull ImageView ivTelegramBg, @NonNull RecyclerView rvCategories,
       @NonNull RecyclerView rvDealsListing, @NonNull RecyclerView rvOtherCategories,
-      @NonNull RecyclerView rvUnlimited, @NonNull AppCompatTextView tvAllBrands,
+      @NonNull RecyclerView rvUnlimited, @NonNull AppCompatTextView tvAdjump,
+      @NonNull AppCompatTextView tvAllBrands,
       @NonNull AppCompatTextView tvAllCategories, @NonNull AppCompatTextView tvAllDeals,
-      @NonNull AppCompatTextView tvAllTasks, @NonNull AppCompatTextView tvBest,
+      @NonNull AppCompatTextView tvAllTasks, @NonNull AppCompatTextView tvAppsPrize,
+      @NonNull AppCompatTextView tvBest,
       @NonNull AppCompatTextView tvBestDeals, @NonNull AppCompatTextView tvCategories,
       @NonNull AppCompatTextView tvEarnUpto, @NonNull AppCompatTextView tvEveryday,
-      @NonNull AppCompatTextView tvName, @NonNull AppCompatTextView tvQAProd,
+      @NonNull AppCompatTextView tvName, @NonNull AppCompatTextView tvPubScale,
+      @NonNull AppCompatTextView tvQAProd,
       @NonNull AppCompatTextView tvReferCard, @NonNull AppCompatTextView tvReferCode,
-      @NonNull AppCompatTextView tvReferEarn, @NonNull AppCompatTextView tvTitle,
+      @NonNull AppCompatTextView tvReferEarn, @NonNull AppCompatTextView tvTapjoy,
+      @NonNull AppCompatTextView tvTitle,
       @NonNull AppCompatTextView tvToday, @NonNull AppCompatTextView tvTodayCoins,
       @NonNull AppCompatTextView tvTop, @NonNull AppCompatTextView tvUnlimited,
       @NonNull View viewBestDeal, @NonNull View viewBlueBg, @NonNull View viewBlueBgDeal,
@@ -184,20 +200,24 @@ public final class FragmentDashboardNewBinding implements ViewBinding {
     this.rvDealsListing = rvDealsListing;
     this.rvOtherCategories = rvOtherCategories;
     this.rvUnlimited = rvUnlimited;
+    this.tvAdjump = tvAdjump;
     this.tvAllBrands = tvAllBrands;
     this.tvAllCategories = tvAllCategories;
     this.tvAllDeals = tvAllDeals;
     this.tvAllTasks = tvAllTasks;
+    this.tvAppsPrize = tvAppsPrize;
     this.tvBest = tvBest;
     this.tvBestDeals = tvBestDeals;
     this.tvCategories = tvCategories;
     this.tvEarnUpto = tvEarnUpto;
     this.tvEveryday = tvEveryday;
     this.tvName = tvName;
+    this.tvPubScale = tvPubScale;
     this.tvQAProd = tvQAProd;
     this.tvReferCard = tvReferCard;
     this.tvReferCode = tvReferCode;
     this.tvReferEarn = tvReferEarn;
+    this.tvTapjoy = tvTapjoy;
     this.tvTitle = tvTitle;
     this.tvToday = tvToday;
     this.tvTodayCoins = tvTodayCoins;
@@ -342,6 +362,12 @@ public final class FragmentDashboardNewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvAdjump;
+      AppCompatTextView tvAdjump = ViewBindings.findChildViewById(rootView, id);
+      if (tvAdjump == null) {
+        break missingId;
+      }
+
       id = R.id.tvAllBrands;
       AppCompatTextView tvAllBrands = ViewBindings.findChildViewById(rootView, id);
       if (tvAllBrands == null) {
@@ -363,6 +389,12 @@ public final class FragmentDashboardNewBinding implements ViewBinding {
       id = R.id.tvAllTasks;
       AppCompatTextView tvAllTasks = ViewBindings.findChildViewById(rootView, id);
       if (tvAllTasks == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAppsPrize;
+      AppCompatTextView tvAppsPrize = ViewBindings.findChildViewById(rootView, id);
+      if (tvAppsPrize == null) {
         break missingId;
       }
 
@@ -402,6 +434,12 @@ public final class FragmentDashboardNewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvPubScale;
+      AppCompatTextView tvPubScale = ViewBindings.findChildViewById(rootView, id);
+      if (tvPubScale == null) {
+        break missingId;
+      }
+
       id = R.id.tvQAProd;
       AppCompatTextView tvQAProd = ViewBindings.findChildViewById(rootView, id);
       if (tvQAProd == null) {
@@ -423,6 +461,12 @@ public final class FragmentDashboardNewBinding implements ViewBinding {
       id = R.id.tvReferEarn;
       AppCompatTextView tvReferEarn = ViewBindings.findChildViewById(rootView, id);
       if (tvReferEarn == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTapjoy;
+      AppCompatTextView tvTapjoy = ViewBindings.findChildViewById(rootView, id);
+      if (tvTapjoy == null) {
         break missingId;
       }
 
@@ -498,9 +542,10 @@ public final class FragmentDashboardNewBinding implements ViewBinding {
       // root type throws ClassCastException here, after every lookup has already succeeded.
       return new FragmentDashboardNewBinding((ConstraintLayout) rootView, groupBase, groupVideo,
           binding_incHeader, ivClose, ivIcon, ivPlayIcon, ivShare, ivShareOld, ivTelegram,
-          ivTelegramBg, rvCategories, rvDealsListing, rvOtherCategories, rvUnlimited, tvAllBrands,
-          tvAllCategories, tvAllDeals, tvAllTasks, tvBest, tvBestDeals, tvCategories, tvEarnUpto,
-          tvEveryday, tvName, tvQAProd, tvReferCard, tvReferCode, tvReferEarn, tvTitle, tvToday,
+          ivTelegramBg, rvCategories, rvDealsListing, rvOtherCategories, rvUnlimited, tvAdjump,
+          tvAllBrands, tvAllCategories, tvAllDeals, tvAllTasks, tvAppsPrize, tvBest, tvBestDeals,
+          tvCategories, tvEarnUpto, tvEveryday, tvName, tvPubScale, tvQAProd, tvReferCard,
+          tvReferCode, tvReferEarn, tvTapjoy, tvTitle, tvToday,
           tvTodayCoins, tvTop, tvUnlimited, viewBestDeal, viewBlueBg, viewBlueBgDeal, viewEarn,
           viewTopBrands, viewYellow);
     }

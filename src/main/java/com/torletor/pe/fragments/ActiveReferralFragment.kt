@@ -11,7 +11,6 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.lorlanix.adjump.ContextHelper
 import com.torletor.pe.R
 import com.torletor.pe.adapter.MyReferralAdapter
 import com.torletor.pe.bottomsheet.ReferralFilterListFragment
@@ -197,7 +196,7 @@ class ActiveReferralFragment : BaseFragment, ClickListener, MyReferralAdapter.Ca
                     startActivity(i)
                 } catch (e: ActivityNotFoundException) {
                     // Shown when no app handles the SENDTO intent.
-                    Toast.makeText(ContextHelper.context, "No messaging app found", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireContext(), "No messaging app found", Toast.LENGTH_SHORT).show()
                 }
             }else{
                 onWhatsAppClick(mobileNumber.trim())

@@ -115,9 +115,10 @@ class AllBestDealsFragment : BaseFragment() {
                         startActivity(intent)
                         return
                     }
-                    // Cached links are keyed by the position value as a string, e.g. 12 -> "12".
-                    if (TimerLiveDataModel.get().dealUrls.value?.containsKey(position.toString()) == true) {
-                        val link = TimerLiveDataModel.get().dealUrls.value?.get(position.toString())
+                    // Cached links are keyed by the deal's affiliate URL, the dealLink the helper
+                    // stores them under.
+                    if (TimerLiveDataModel.get().dealUrls.value?.containsKey(afUrl) == true) {
+                        val link = TimerLiveDataModel.get().dealUrls.value?.get(afUrl)
                         // A cached link is used only for type 1 (copy) and type 2 (WhatsApp
                         // share). Any other type does nothing here.
                         when (type) {

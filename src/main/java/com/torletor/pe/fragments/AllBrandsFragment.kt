@@ -99,8 +99,7 @@ class AllBrandsFragment : BaseFragment() {
                 ) {
                     affiliatesId = position
                     dealLink = docName
-                    // Here cached links are keyed by docName, not by position as on the best-deals
-                    // screen.
+                    // Cached links are keyed by docName, the brand URL the helper stores them under.
                     if (TimerLiveDataModel.get().dealUrls.value?.containsKey(dealLink) == true) {
                         val link = TimerLiveDataModel.get().dealUrls.value?.get(dealLink).orEmpty()
 

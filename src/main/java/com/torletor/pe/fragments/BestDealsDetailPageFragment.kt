@@ -90,7 +90,7 @@ class BestDealsDetailPageFragment : BaseFragment(), Backpreessedlistener {
                     TimerLiveDataModel.get().dealUrls.value?.get((activity as BestDealsDetailsActivity?)!!.affiliateId.toString())!!
                 )
             } else {
-                copyType = 3
+                copyType = 2
                 affiliateDetailPageFragmentHelper.hitApi("2")
             }
 

@@ -153,7 +153,7 @@ class CommonBillPayerDetailFragment(
                 binding.etSocialCoins.isClickable = false
 
                 usedCoinsForRecharge = 0.0
-                // Throws if amount was never set. Only setBillDetailData assigns it.
+                // Throws if amount was never set. setBillDetailData and setPostpaidNumberInformation assign it.
                 amountAfterDeductionCoinsAmount = amount!!
                 binding.tvTotalAmtValue.text = "${getString(R.string.rupee)}${TwoDigitFormator(amount!!.toDouble())}"
                 binding.tvSocialCoinsValue.text = "${getString(R.string.rupee)}${TwoDigitFormator(unChangedUsableCoinsAmt!!)}"
@@ -237,14 +237,14 @@ class CommonBillPayerDetailFragment(
         binding.tvBillDate.text = response.res!!.billDate
         binding.tvBillPeroid.text = response.res!!.billPeriod
         binding.tvBillDueDate.text = response.res!!.dueDate
-        // This is the only place that sets amount. setCoinPercentage and the checkbox handler
-        // depend on it being non-null.
+        // setCoinPercentage and the checkbox handler depend on amount being non-null.
         amount = response.res.dueAmount
         binding.tvBillAmount.text = "${getString(R.string.rupee)}${amount}"
     }
 
     fun setPostpaidNumberInformation() {
-
+        // The coin part of the screen reads amount, as for an electricity bill.
+        amount = response.res?.dueAmount
     }
 
     fun setCoins(amount: Double, numberOfConis: Double, conversionRate: Double) {

@@ -5,8 +5,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
+import com.appsamurai.appsprize.AppsPrize
+import com.appsamurai.appsprize.config.AppsPrizeConfig
 import com.bumptech.glide.Glide
+import com.lorlanix.adjump.adjump
+import com.pubscale.sdkone.offerwall.OfferWall
+import com.pubscale.sdkone.offerwall.OfferWallConfig
+import com.pubscale.sdkone.offerwall.models.OfferWallInitListener
+import com.pubscale.sdkone.offerwall.models.errors.InitError
+import com.tapjoy.TJConnectListener
+import com.tapjoy.Tapjoy
 import com.torletor.pe.R
 import com.torletor.pe.activities.AllBestDealsActivity
 import com.torletor.pe.activities.AllBrandsActivity
@@ -27,6 +37,8 @@ import com.torletor.pe.webview.RechargeWebViewActivity
 import com.zensatec.free.livemodel.TimerLiveDataModel
 import com.zensatec.free.request_response.withdrawal.GetMyBalanceResponse
 
+import java.util.Hashtable
+
 import unnamed.AffiliatePeDetailsAdapter
 import unnamed.OtherCategoriesAdapter
 import unnamed.TaskStatusAdapter
@@ -40,6 +52,8 @@ class DashboardFragmentNew : BaseFragment() {
     val binding: FragmentDashboardNewBinding
         get() = _binding!!
     lateinit var dashboardFragmentHelper: DashboardFragmentHelper
+    // Built with the view, so its offer URL (from the advertising id) is ready by the time it is tapped.
+    lateinit var adjumpWall: adjump
 
     // The helper reads these through getX(); the listeners write them as properties.
     @get:JvmName("copyTypeValue")
@@ -98,7 +112,24 @@ class DashboardFragmentNew : BaseFragment() {
             startActivity(Intent(requireContext(), AllCategoriesActivity::class.java))
         }
 
-        binding.tvReferCode.text = PrefUtil.Init(requireContext()).getString("refercode")
+        // The dashboard's own offer walls: each entry starts its SDK, and the listener it is given
+        // (DashboardFragmentNew*Listener) hides the loader and shows the wall.
+        val referCode = PrefUtil.Init(requireContext()).getString("refercode")
+        adjumpWall = adjump(requireContext(), "YOUR_ADJUMP_ACCOUNT_ID", "YOUR_ADJUMP_APP_ID", referCode)
+        binding.tvAdjump.setOnClickListener { adjumpWall.open(requireContext()) }
+        binding.tvAppsPrize.setOnClickListener {
+            showProgressDialog()
+            val config = AppsPrizeConfig.Builder().setUserId(referCode)
+                .build("YOUR_APPSPRIZE_TOKEN", PrefUtil.Init(requireContext()).getString("deviceId"))
+            AppsPrize.initialize(requireContext(), config, DashboardFragmentNewAppsPrizeListener(this))
+        }
+        binding.tvTapjoy.setOnClickListener {
+            showProgressDialog()
+            showTapjoy(referCode)
+        }
+        binding.tvPubScale.setOnClickListener { launchPubScale(referCode) }
+
+        binding.tvReferCode.text = referCode
         for (refer in listOf(binding.ivShare, binding.tvReferCard, binding.tvReferEarn, binding.tvReferCode)) {
             refer.setOnClickListener { CommonUtilsK.shareNew(requireContext()) }
         }
@@ -168,6 +199,42 @@ class DashboardFragmentNew : BaseFragment() {
         } else {
             binding.groupVideo.visibility = View.GONE
         }
+    }
+
+    /** Requests the "Dashboard" placement, connecting Tapjoy first with the refer code as user id. */
+    private fun showTapjoy(referCode: String) {
+        if (Tapjoy.isConnected()) {
+            Tapjoy.getPlacement("Dashboard", DashboardFragmentNewTapJoyPlacementListener(this)).requestContent()
+            return
+        }
+        val flags = Hashtable<String, Any>()
+        flags["TJC_OPTION_USER_ID"] = referCode
+        Tapjoy.setActivity(requireActivity())
+        Tapjoy.connect(requireContext(), "YOUR_TAPJOY_SDK_KEY", flags, object : TJConnectListener {
+            override fun onConnectSuccess() = showTapjoy(referCode)
+
+            override fun onConnectFailure(code: Int, message: String) {
+                hideProgressDialog()
+                Toast.makeText(requireContext(), "onConnectFailure $message", Toast.LENGTH_LONG).show()
+            }
+        })
+    }
+
+    /** Closing the PubScale wall destroys it, so it is initialised again before a later launch. */
+    private fun launchPubScale(referCode: String) {
+        if (OfferWall.isSDKInitialized()) {
+            OfferWall.launch(requireActivity(), DashboardFragmentNewOfferWallListener())
+            return
+        }
+        val config = OfferWallConfig.Builder(requireContext(), "YOUR_PUBSCALE_APP_ID")
+            .setUniqueId(referCode).setFullscreenEnabled(true).build()
+        OfferWall.init(config, object : OfferWallInitListener {
+            override fun onInitSuccess() = OfferWall.launch(requireActivity(), DashboardFragmentNewOfferWallListener())
+
+            override fun onInitFailed(error: InitError) {
+                Toast.makeText(requireContext(), error.message ?: "Error", Toast.LENGTH_LONG).show()
+            }
+        })
     }
 
     /**

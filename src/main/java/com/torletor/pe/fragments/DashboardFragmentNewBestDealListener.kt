@@ -46,10 +46,10 @@ class DashboardFragmentNewBestDealListener (private val fragment: DashboardFragm
             var linkss = ""
             if (TimerLiveDataModel.get().dealUrls.value != null) {
                 links = TimerLiveDataModel.get().dealUrls.value!!
-                // The cache is keyed by the position as a string here, not by the deal name as in
-                // the deal-link listener.
-                if (links.containsKey(position.toString())) {
-                    linkss = TimerLiveDataModel.get().dealUrls.value?.get(position.toString())!!
+                // The cache is keyed by the deal's affiliate URL, the dealLink the helper stores
+                // the short link under.
+                if (links.containsKey(afUrl)) {
+                    linkss = TimerLiveDataModel.get().dealUrls.value?.get(afUrl)!!
                     // Here 1 copies and 2 shares to WhatsApp. Any other type with a cached link
                     // does nothing.
                     if (type == 1) {

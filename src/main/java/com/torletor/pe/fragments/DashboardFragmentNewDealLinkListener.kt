@@ -28,13 +28,13 @@ class DashboardFragmentNewDealLinkListener (private val fragment: DashboardFragm
                 }
             } else {
                 // The share-or-copy choice is stored on the fragment before the request, since
-                // hitApi itself only receives "7".
-                fragment.copyType = type
+                // hitApi itself only receives "7"; the helper reads 2 as WhatsApp, anything else as copy.
+                fragment.copyType = if (type == 1) 2 else 1
                 fragment.typeId = 2
                 fragment.dashboardFragmentHelper.hitApi("7")
             }
         } else {
-            fragment.copyType = type
+            fragment.copyType = if (type == 1) 2 else 1
             fragment.typeId = 2
             fragment.dashboardFragmentHelper.hitApi("7")
         }

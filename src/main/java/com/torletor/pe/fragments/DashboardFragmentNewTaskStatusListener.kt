@@ -9,12 +9,14 @@ import com.torletor.pe.activities.MyActivityDashboardActivity
 import com.torletor.pe.activities.OfferWallActivity
 import com.torletor.pe.activities.RechargeAndBillActivity
 import com.torletor.pe.activities.ReviewListingActivity
+import com.torletor.pe.helpers.DashboardFragmentHelper
 import com.torletor.pe.interfaces.InterfaceTaskScreen
 
 class DashboardFragmentNewTaskStatusListener(private val fragment: DashboardFragmentNew): InterfaceTaskScreen {
     /**
-     * Positions 1 and 2 open the same screen, passing the position as APPTYPE. Unlisted values,
-     * such as 5 to 7, do nothing.
+     * Positions 1 and 2 open the same screen, passing the position as APPTYPE. Position 5 (bill
+     * payments) fetches the bill-pay link, which the fragment opens in its web view. Unlisted
+     * values, such as 6 and 7, do nothing.
      */
     override fun onClick(position: Int) {
         when (position) {
@@ -23,6 +25,9 @@ class DashboardFragmentNewTaskStatusListener(private val fragment: DashboardFrag
             }
             4 -> {
                 fragment.startActivity(Intent(fragment.requireContext(), RechargeAndBillActivity::class.java))
+            }
+            5 -> {
+                fragment.dashboardFragmentHelper.hitApi(DashboardFragmentHelper.GET_BBPS_LINK)
             }
             1 -> {
                 // APPTYPE 1 and 2 share one activity, which is told which list to show by this

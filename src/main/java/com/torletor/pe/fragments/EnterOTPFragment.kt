@@ -170,10 +170,12 @@ class EnterOTPFragment : BaseFragment() {
 
     private fun intializeBroadCastReceiver() {
         mySMSBroadcastReceiver = SMSRetriver()
-        requireActivity().registerReceiver(
-            mySMSBroadcastReceiver,
-            IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-        )
+        // Play services sends this broadcast from its own app: from Android 14 a receiver without
+        // the exported flag throws for a target of 34.
+        val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            requireActivity().registerReceiver(mySMSBroadcastReceiver, filter, Context.RECEIVER_EXPORTED)
+        } else requireActivity().registerReceiver(mySMSBroadcastReceiver, filter)
         // A retrieved OTP fills the field and then triggers submit through performClick, so it
         // goes through the same 4-character check as manual entry.
         mySMSBroadcastReceiver?.init(object : SMSRetriver.OTPReceiveListener {

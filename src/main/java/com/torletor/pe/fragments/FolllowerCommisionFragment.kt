@@ -114,7 +114,7 @@ class FolllowerCommisionFragment() : BaseFragment() {
                     object : InterfaceFollowSocialAccount {
                         override fun onClick(rc: RcItem, position: Int?) {
                             var fragment = SocialActDetailFragment(rc, position)
-                            addFragment(fragment, R.id.followerListingContainer)
+                            addFragment(fragment, R.id.loginContainer)
 
                         }
 

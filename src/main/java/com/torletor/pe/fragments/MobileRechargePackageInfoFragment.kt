@@ -242,7 +242,7 @@ class MobileRechargePackageInfoFragment : BaseFragment, OnRechargeRepeat, OnChec
                 var text = getString(R.string.recharge_on)
                 // In the recharge_on text, "#" takes the rupee-prefixed amount and "@" takes the
                 // converted date.
-                text = text.replace("#", "₹$amount!!")
+                text = text.replace("#", "₹$amount")
                 text = text.replace("@", realdate)
                 val list = arrayListOf(PreviousSuccessfullRechargeInfoModel(validity, text))
                 var previousRechargeAdapter =

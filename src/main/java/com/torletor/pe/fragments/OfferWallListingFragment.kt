@@ -114,8 +114,8 @@ class OfferWallListingFragment : BaseFragment() {
             object : OfferWallItemClick {
                 override fun offerWallItemClick(offerWallId: Int, title: String) {
                     if (offerWallId == 1) {
-                        // Each branch shows the progress dialog first; the launched wall's
-                        // callbacks hide it.
+                        // Each branch shows the progress dialog first; it is hidden once the wall
+                        // is launched or has failed.
                         showProgressDialog()
                         setupGGOfferWall()
                     } else if (offerWallId == 2) {
@@ -255,6 +255,7 @@ class OfferWallListingFragment : BaseFragment() {
         // An initialized SDK is launched directly; init and its loader bitmaps are needed only
         // once.
         if (OfferWall.isSDKInitialized()) {
+            hideProgressDialog()
             OfferWall.launch(requireActivity(), offerWallListener)
         } else {
             showProgressDialog()
@@ -453,7 +454,9 @@ class OfferWallListingFragment : BaseFragment() {
 
     }
 
+    /** BitLabs reports nothing back to this screen, so the loader goes once its wall is started. */
     fun launchBitLaps() {
         BitLabs.launchOfferWall(requireContext())
+        hideProgressDialog()
     }
 }

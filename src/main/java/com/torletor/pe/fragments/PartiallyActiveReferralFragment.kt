@@ -11,7 +11,6 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.lorlanix.adjump.ContextHelper
 import com.torletor.pe.R
 import com.torletor.pe.adapter.MyReferralAdapter
 import com.torletor.pe.bottomsheet.ReferralFilterListFragment
@@ -212,7 +211,7 @@ class PartiallyActiveReferralFragment() : BaseFragment() , ClickListener, MyRefe
                     }
                     startActivity(sendIntent)
                 } catch (e: ActivityNotFoundException) {
-                    Toast.makeText(ContextHelper.context, "No messaging app found", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireContext(), "No messaging app found", Toast.LENGTH_SHORT).show()
                 }
             } else {
                 onWhatsAppClick(mobileNumber.trimWhiteSpaces())

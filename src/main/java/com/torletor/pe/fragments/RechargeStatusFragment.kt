@@ -59,9 +59,6 @@ class RechargeStatusFragment : BaseFragment {
     var orderAmount = ""
     var orderId = ""
     var mobileNumber = ""
-    /**
-     * Holds the value shown as the total amount, not the coin count shown in the social coins row.
-     */
     var coins = ""
     var logo = ""
     var orderIdRazorpay = ""
@@ -116,14 +113,14 @@ class RechargeStatusFragment : BaseFragment {
         binding.tvAmountInWords.text=amountToText(amt.toDouble())
         binding.tvPlanAmountValue.text = "₹" + amt
         binding.tvTransactionValue.text = res!!.orderId
-        binding.tvSocialCoinsValue.text = orderAmount
+        binding.tvTotalAmtValue.text = orderAmount
         binding.tvMobValue.text = mobileNumber
         binding.tvOrderId.text = "Order ID:" + res.orderId
 
         // Parse failures are swallowed so that one bad field does not abort the rest of the UI
         // update.
         try{
-            binding.tvTotalAmtValue.text =
+            binding.tvSocialCoinsValue.text =
                 CommonUtilsK.TwoDigitFormator(coins.toDouble())
         }catch(e:Exception){}
         val padding = resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._1sdp)

@@ -308,9 +308,10 @@ class ReviewDetailFragment(resposne: RcItem?) : BaseFragment(),ImageSelection {
                         file.getAbsolutePath(),
                         options
                     )
-                    // Downscale the captured photo to roughly the size of the preview view
-                    val inSampleSizeX: Int = options.outWidth / width
-                    val inSampleSizeY: Int = options.outHeight / height
+                    // Downscale the captured photo to roughly the size of the preview view; the
+                    // preview was hidden until now, so before its first layout it has no size yet.
+                    val inSampleSizeX: Int = if (width > 0) options.outWidth / width else 1
+                    val inSampleSizeY: Int = if (height > 0) options.outHeight / height else 1
                     val inSampleSize = Math.max(1, Math.min(inSampleSizeX, inSampleSizeY))
                     options.inJustDecodeBounds = false
                     options.inSampleSize = inSampleSize

@@ -230,6 +230,7 @@ class SettingsFragment : BaseFragment(), SettingItemClick {
             )
         )
         arrayList.add(SettingModel(R.drawable.rate, getString(R.string.rate_app), 8, false))
+        arrayList.add(SettingModel(R.drawable.logout, getString(R.string.log_out), 9, false))
         var mLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.rvSetting.layoutManager = mLayoutManager
         // Nested scrolling is off so the list does not scroll on its own but moves with its

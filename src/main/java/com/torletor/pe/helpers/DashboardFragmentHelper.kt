@@ -67,6 +67,11 @@ class DashboardFragmentHelper(val fragment : DashboardFragmentNew) : BaseHelperF
                                         PrefUtil.Init(fragment.requireContext())
                                             .save("isofferwalactive", it)
                                     }
+                                    // Read by the chat support entries (settings, wallet, withdrawal).
+                                    t?.res?.appSettingList?.isSupportActive?.let {
+                                        PrefUtil.Init(fragment.requireContext())
+                                            .save("isSupportActive", it)
+                                    }
                                     if(PrefUtil.Init(fragment.requireContext()).getBoolean("isofferwalactive")){
                                         // The OfferWall entry goes in at index 2, so activityList
                                         // must already hold at least two items. The flag is read

@@ -114,6 +114,9 @@ class SettingFragmentHelper(val fragment: SettingsFragment) : BaseHelperFragment
                                 data.res?.showDownLine?.let {
                                     PrefUtil.Init(fragment.requireContext())
                                         .save("showDownLine", it)
+                                    // The rows read the preference when bound, so they are
+                                    // rebuilt to show the value just read.
+                                    fragment.setUpSettingData()
                                 }
                             }
 

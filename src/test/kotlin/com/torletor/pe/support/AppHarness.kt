@@ -17,6 +17,7 @@ import com.torletor.pe.apibase.Appconstant
 import com.torletor.pe.fragments.EnterOTPFragment
 import com.torletor.pe.fragments.SignUpFragment
 import com.torletor.pe.utils.PrefUtil
+import com.zensatec.free.livemodel.TimerLiveDataModel
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +33,8 @@ class AppHarness {
         // which exists there from install: each run starts with it new and empty.
         File("data").deleteRecursively()
         File("data/data/com.torletor.pe").mkdirs()
+        // A new process starts without the app's shared in-memory model (its link cache and the like).
+        TimerLiveDataModel::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
     val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -100,12 +103,12 @@ class AppHarness {
             return out
         }
 
-        /** Draws [activity]'s window to target/screens/[name].png. */
+        /** Draws [activity]'s window to screens/[name].png in the working folder (the build folder, target/). */
         fun screenshot(activity: Activity, name: String): File {
             val root = activity.window.decorView
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
-            val file = File("target/screens/$name.png")
+            val file = File("screens/$name.png").absoluteFile
             file.parentFile.mkdirs()
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             return file
