@@ -142,13 +142,18 @@ final class EarnApi extends Api {
     // ---- tasks: reviews, follows, offer walls ----
     static final Map<Integer, String> TASK_STATUS = Map.of(1, "Completed", 2, "Pending", 3, "Completed", 4, "Rejected");
 
+    /** A review's or follow's status as the task lists show it, with the settling note if any. */
+    static String statusText(Store.Submission s) {
+        return s == null ? "To Do" : TASK_STATUS.get(s.status) + (s.note.isEmpty() ? "" : ": " + s.note);
+    }
+
     JsonObject reviews(Req r) {
         JsonArray rc = new JsonArray();
         for (JsonElement e : db.list("reviews")) {
             JsonObject row = e.getAsJsonObject().deepCopy();
             Store.Submission s = db.reviews.get(r.user.id + "/" + J.i(row, "id"));
             row.addProperty("status", s == null ? 0 : s.status);
-            row.addProperty("statusText", s == null ? "To Do" : TASK_STATUS.get(s.status) + (s.note.isEmpty() ? "" : ": " + s.note));
+            row.addProperty("statusText", statusText(s));
             if (s != null) row.addProperty("uploadPic", s.pic);
             rc.add(row);
         }
@@ -175,7 +180,7 @@ final class EarnApi extends Api {
             JsonObject row = e.getAsJsonObject().deepCopy();
             Store.Submission s = db.follows.get(r.user.id + "/" + J.i(row, "id"));
             row.addProperty("status", s == null ? 1 : s.status);
-            row.addProperty("statusText", s == null ? "To Do" : TASK_STATUS.get(s.status) + (s.note.isEmpty() ? "" : ": " + s.note));
+            row.addProperty("statusText", statusText(s));
             if (s != null) row.addProperty("thirdPartyUserId", s.handle);
             rc.add(row);
         }
