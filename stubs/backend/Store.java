@@ -224,7 +224,7 @@ final class Store {
         for (Progress p : progress.values()) if (p.userId.equals(u.id) && p.status == 2 && due(p.at)) completeApp(u, p);
         for (Submission s : reviews.values()) if (s.userId.equals(u.id) && s.status == 2 && due(s.at)) {
             JsonObject task = find("reviews", "id", s.taskId);
-            if (pictureOk(s.pic, u)) { s.status = 1; post(u, T_TASK, J.d(task, "networkCoins"), true, msg("reviewNote").replace("#", J.s(task, "appName"))); }
+            if (pictureOk(s.pic, u)) { s.status = 3; post(u, T_TASK, J.d(task, "networkCoins"), true, msg("reviewNote").replace("#", J.s(task, "appName"))); }
             else { s.status = 4; s.note = msg("badPicture"); }
         }
         for (Submission s : follows.values()) if (s.userId.equals(u.id) && s.status == 2 && due(s.at)) {
@@ -245,16 +245,19 @@ final class Store {
     }
     boolean done(Progress p, JsonObject app) { return p.status == (J.i(app, "appType") == 1 ? 1 : 3); }
 
+    /** BSNL's two operator ids (4 and 5) name one operator. */
+    static boolean sameOperator(String a, String b) { return a.equals(b) || Set.of("4", "5").containsAll(Set.of(a, b)); }
+
     /** Recharge rule (for a paid order): the number's series must name the order's operator and the amount must be one of its plans. */
     void executeRecharge(Order o) {
         User u = users.get(o.userId);
         o.payment = "captured"; o.doneAt = now();
         JsonObject series = seriesFor(o.mobile);
         String want = series == null ? null : J.s(series, "operatorId");
-        boolean sameOp = want == null || want.equals(o.operatorId) || Set.of("4", "5").containsAll(Set.of(want, o.operatorId));
+        boolean sameOp = want == null || sameOperator(want, o.operatorId);
         boolean planOk = false;
         for (JsonElement e : list("plans")) { JsonObject p = e.getAsJsonObject();
-            if (J.s(p, "operatorId").equals(o.operatorId) && J.i(p, "amount") == o.planAmount) planOk = true; }
+            if (sameOperator(J.s(p, "operatorId"), o.operatorId) && J.i(p, "amount") == o.planAmount) planOk = true; }
         if (!sameOp || !planOk) {
             failOrder(o, msg(sameOp ? "planInvalid" : "operatorMismatch"));
             o.remarks = o.paidRs > 0 ? msg("refundToSource").replace("#", String.format(Locale.US, "%.2f", o.paidRs)) : "";

@@ -120,11 +120,8 @@ class AffiliateCommissionForSale : BaseFragment() {
         {
             binding.cvButton.visibility = View.VISIBLE
             binding.mlMiddle.visibility = View.GONE
-            // Requires the dashboard response to be loaded and its brand list to be non-empty,
-            // because `!!` and `[0]` throw otherwise. The terms always come from the first brand
-            // in that list.
-            val getDashboardMasterResponse: GetDashboardMasterResponse = TimerLiveDataModel.get().getDashboardMasterResponse.value!!
-            val termCondition: String? = getDashboardMasterResponse.res!!.affiliateBrandList!![0]?.description
+            // The terms come from the opened brand's own description.
+            val termCondition: String? = (activity as AffiliatePeDetailsActivity).jsonObjectRcItem?.description
             val isDescription: Boolean = termCondition != null
             if (isDescription) {
                 binding.tvNoOfferTerm.visibility = View.GONE

@@ -229,15 +229,14 @@ class MobileRechargePackageInfoFragment : BaseFragment, OnRechargeRepeat, OnChec
                 binding.viewPreviousRecharge.visibility=View.VISIBLE
                 binding.tvFixedPreviousRecharge.visibility=View.VISIBLE
 
-                // The amount comes from the entry at `position`. Plan details and date come from
-                // the first entry.
+                // The amount, plan details and date all come from the entry at `position`.
                 val amount = data[position]?.amount
-                val planDetails = data[0]?.planDetails
+                val planDetails = data[position]?.planDetails
                 // rechargeRepeat reads jsonObject. Its callback can only come from the adapter
                 // built below, which is created after this assignment.
                 jsonObject = JSONObject(planDetails)
                 val validity: String = jsonObject.getString("validity")
-                val creationDate = data[0]?.createdDate
+                val creationDate = data[position]?.createdDate
                 val realdate: String = CommonUtilsK.convertDate(creationDate!!)
                 var text = getString(R.string.recharge_on)
                 // In the recharge_on text, "#" takes the rupee-prefixed amount and "@" takes the

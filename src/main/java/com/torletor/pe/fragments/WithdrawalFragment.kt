@@ -258,9 +258,8 @@ class WithdrawalFragment : BaseFragment(), ChooseModeListner {
                 // isInstant is set before the request so that initiateBankWithdrawal later passes
                 // the chosen mode along.
                 this.isInstant = true
-                // Instant charges are read from the first mode entry and bank charges from the
-                // second. The list must hold at least two entries in that order.
-                TimerLiveDataModel.get().tCharges.value = withdrawalModeListingData.get(0).transactionCharges
+                // Each mode's charges are read from its own entry: instant is id 4, bank is id 15.
+                TimerLiveDataModel.get().tCharges.value = withdrawalModeListingData.find { it.id == 4 }?.transactionCharges
                 walletWithdrawalFragmentHelper.hitApi("2")
             }
         } else if (transferMode == "bank_transfer"){
@@ -277,7 +276,7 @@ class WithdrawalFragment : BaseFragment(), ChooseModeListner {
                 alert.show()
             }else {
                 this.isInstant = false
-                TimerLiveDataModel.get().tCharges.value = withdrawalModeListingData.get(1).transactionCharges
+                TimerLiveDataModel.get().tCharges.value = withdrawalModeListingData.find { it.id == 15 }?.transactionCharges
                 walletWithdrawalFragmentHelper.hitApi("2")
             }
         } else{

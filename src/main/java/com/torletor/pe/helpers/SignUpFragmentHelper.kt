@@ -55,6 +55,7 @@ class SignUpFragmentHelper(val fragment: SignUpFragment) : BaseHelperFragment() 
                     nm = fragment.name
                     rc = fragment.refercode
                     age = fragment.age
+                    genId = fragment.genderType
                 }
                 // Kept in disposables so onDestroy can cancel a request that is still running.
                 disposables.add(sendApiRequest(getApiClientAuth(fragment.requireContext()).verifyPersonalInfo(request))!!

@@ -10,10 +10,10 @@ class PanCardDetailsFragmentViewModel : ViewModel() {
     val panCardDetailsResponse by lazy { MutableLiveData<PanCardDetailsResponse>() }
 
     /**
-     * Needs a response already set, else !! throws; observers are not notified.
+     * Clears the details of a response already set; observers are not notified.
      */
     fun clearPanCardDetails(){
-        panCardDetailsResponse.value!!.panCardDetail = null
+        panCardDetailsResponse.value?.panCardDetail = null
     }
 
 }

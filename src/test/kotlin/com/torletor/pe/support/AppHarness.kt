@@ -103,6 +103,12 @@ class AppHarness {
             return out
         }
 
+        /** Whether [v] shows whole inside its window, without scrolling. */
+        fun shownWhole(v: View): Boolean {
+            val r = android.graphics.Rect()
+            return v.isShown && v.getGlobalVisibleRect(r) && r.width() == v.width && r.height() == v.height
+        }
+
         /** Draws [activity]'s window to screens/[name].png in the working folder (the build folder, target/). */
         fun screenshot(activity: Activity, name: String): File {
             val root = activity.window.decorView

@@ -13,6 +13,8 @@ data class RcItem(
     val commisionType: Int? = null,
     @SerializedName("heading")
     val heading: String? = null,
+    @SerializedName("description")
+    val description: String? = null,
     @SerializedName("name")
     val name: String? = null,
     @SerializedName("payout")
