@@ -39,6 +39,7 @@ import com.zensatec.free.livemodel.TimerLiveDataModel
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -187,7 +188,8 @@ class DashboardTasksJobsTest {
     /** The attached picture is previewed from its file: only the native graphics decode from a file descriptor. */
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun reviewNeedsScreenshotThenIsSubmitted() {
-        val a = open(h.signIn(me), "Write Reviews", ReviewListingActivity::class.java)
+        val dash = h.signIn(me)
+        val a = open(dash, "Write Reviews", ReviewListingActivity::class.java)
         val reviews = list(a, R.id.rvReviewListing)
         assertEquals(listOf("To Do", "To Do"), rows(reviews, R.id.tvStatus))
         assertEquals("90.00", text(shown(a), R.id.tvTodayCoins))
@@ -211,6 +213,12 @@ class DashboardTasksJobsTest {
         h.waitUntil("the refreshed list") { a.supportFragmentManager.fragments.last() is ReviewListingFragment && text(row(reviews, 0), R.id.tvStatus) == "Pending" }
         tap(reviews, "Daily Quiz")
         assertEquals("Submitted", text(shown(a, ReviewDetailFragment::class.java), R.id.tvPlayButton))
+        h.server.advanceClock(6)
+        val later = open(dash, "Write Reviews", ReviewListingActivity::class.java)
+        tap(list(later, R.id.rvReviewListing), "Daily Quiz")
+        d = shown(later, ReviewDetailFragment::class.java)
+        assertEquals("Approved", text(d, R.id.tvPlayButton))
+        assertFalse(d.findViewById<View>(R.id.tvUpload).isEnabled)
     }
 
     @Test

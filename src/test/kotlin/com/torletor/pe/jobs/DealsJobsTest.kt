@@ -85,7 +85,7 @@ class DealsJobsTest {
         val brand = h.follow(dash, AffiliatePeDetailsActivity::class.java)
         assertTrue(brand.texts().containsAll(listOf("Flat ₹50", "Flat ₹50 Commission", "Extra 5% discount", "GadgetHub Affiliate Program")))
         brand.tap(R.id.tvOfferItem)
-        assertEquals("<p>Profit is confirmed after the return window.</p>", html(brand))
+        assertEquals("<p>One profit per order.</p>", html(brand))
         brand.tap(R.id.ivPlayButton)
         h.waitUntil("the short link opened") { shadowOf(brand).peekNextStartedActivity() != null }
         val open = shadowOf(brand).nextStartedActivity

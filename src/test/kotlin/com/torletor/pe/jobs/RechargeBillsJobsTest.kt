@@ -197,13 +197,28 @@ class RechargeBillsJobsTest {
     }
 
     @Test
+    fun bsnlSpecialPlanSentAsOperatorFiveIsRecharged() {
+        val rb = openRecharge()
+        val plans = typeNumber(rb, "9448012345")
+        tabs(plans, listOf("Special"))
+        val pay = choosePlan(rb, plans, 187)
+        val order = checkout(pay)
+        h.server.gatewayPaid(order, "pay_$order")
+        h.server.advanceClock(6)
+        val screen = paid(pay, order)
+        h.waitUntil("the status") { text(screen, R.id.tvFixedRecharge) != "Confirming your recharge" }
+        assertEquals("Recharge successful", text(screen, R.id.tvFixedRecharge))
+    }
+
+    @Test
     fun repeatPreviousPlanAndLeaveCheckoutUnpaid() {
         val dash = h.signIn(me)
         order("7021012345", "93", 239)
+        order("9810012345", "93", 269)
         val rb = openRecharge(dash)
         val previous = list(shown<MobileRechargeFragment>(rb), R.id.rvPreviousRecharge)
-        h.waitUntil("previous recharges") { rows(previous, R.id.tvPhoneNumber) == listOf("7021012345") }
-        row(previous, 0).performClick()
+        h.waitUntil("previous recharges") { rows(previous, R.id.tvPhoneNumber) == listOf("9810012345", "7021012345") }
+        row(previous, 1).performClick()
         val plans = shown<MobileRechargePackageInfoFragment>(rb)
         tabs(plans, listOf("Full Talk Time", "Top UP"))
         val card = row(list(plans, R.id.rvPreviousRecharge), 0)

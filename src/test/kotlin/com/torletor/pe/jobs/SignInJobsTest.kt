@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
@@ -190,6 +191,13 @@ class SignInJobsTest {
         idle()
         assertFalse(login.isFinishing)
         assertTrue(login.supportFragmentManager.fragments.any { it is SignUpFragment && it.isResumed })
+        form.findViewById<View>(R.id.etGender)!!.performClick()
+        val genders = form.findViewById<Spinner>(R.id.spinnerDocList)!!
+        genders.adapter.getDropDownView(1, null, genders).performClick()
+        assertEquals("Female", form.findViewById<EditText>(R.id.etGender)!!.text.toString())
+        form.findViewById<EditText>(R.id.etRefer)!!.setText("MEEN0003")
+        h.waitUntil("the dashboard") { form.findViewById<View>(R.id.tvSubmit)!!.performClick(); shadowOf(login).peekNextStartedActivity() != null }
+        assertEquals("Female", h.prefs.getString("gender"))
     }
 
     @Test // job 6

@@ -100,6 +100,21 @@ class WalletKycJobsTest {
     }
 
     @Test
+    fun panScreenLeftAfterAFailedUploadReturnsToKyc() {
+        val kyc = openKyc(h.signIn("9100000034"))
+        val bank = shown<BankFragment>(kyc)
+        h.waitUntil("the KYC rows") { bank.binding.rootCl.visibility == View.VISIBLE }
+        bank.binding.viewPanCard.performClick()
+        sheetChoice(bank, R.id.tvGallery)
+        h.server.stop() // the upload cannot reach the server
+        pickFromGallery(kyc, picture("pan"))
+        val pan = shown<PanCardDetailsFragment>(kyc)
+        h.waitUntil("the failed upload") { pan.binding.flProgress.visibility == View.GONE }
+        pan.binding.includePanCard.ivBack.performClick()
+        h.waitUntil("the KYC screen again") { !pan.isAdded && bank.isResumed }
+    }
+
+    @Test
     fun bankAccountIsCheckedVerifiedThenChanged() {
         val dash = h.signIn("9100000036")
         val kyc = openKyc(dash)
@@ -189,8 +204,11 @@ class WalletKycJobsTest {
         assertEquals("Withdrawal amount should be less than your balance", tap("3001"))
         assertEquals("No withdrawal is available now", tap("100"))
         f.requireActivity().finish()
-        h.server.changeSetting("instantEnabled", true)
         h.server.changeSetting("bankEnabled", true)
+        f = openWithdrawal(modes = 1)
+        withdraw(f, "50", R.id.clBank) // the bank's charges come from its own entry, the only one listed
+        assertEquals("Withdrawal pending", text(statusScreen(f), R.id.tvStatus))
+        h.server.changeSetting("instantEnabled", true)
         f = openWithdrawal()
         fun dialog(amount: String, mode: Int): String {
             withdraw(f, amount, mode)
@@ -211,7 +229,7 @@ class WalletKycJobsTest {
         server("200", R.id.clImPs, "You have reached the instant withdrawal limit of ₹100")
         h.server.changeSetting("miwa", 30)
         server("20", R.id.clImPs, "Amount is below the minimum transfer amount of ₹30")
-        repeat(2) { withdraw(f, "50", R.id.clBank); statusScreen(f) }
+        withdraw(f, "50", R.id.clBank); statusScreen(f)
         server("50", R.id.clBank, "You have reached today's limit of 3 withdrawals")
     }
 
