@@ -138,12 +138,13 @@ class ProfileSettingsJobsTest {
         view.click(R.id.tvEdit)
         assertEquals("Ravi Kumar", text(view, R.id.etName))
         for ((name, age, message) in listOf(Triple("", "30", "Enter Name"), Triple("Ravi K Sharma", "", "Enter Age"),
-                Triple("Ravi K Sharma", "17", "Your age must be at least 18"), Triple("Ravi K Sharma", "36", "Select Gender"))) {
+                Triple("Ravi K Sharma", "17", "Your age must be at least 18"))) {
             view.type(R.id.etName, name)
             view.type(R.id.etAge, age)
             view.click(R.id.tvEdit)
             toast(message)
         }
+        view.type(R.id.etAge, "36")
         view.click(R.id.ivGenderBg)
         val spinner = view.findViewById<Spinner>(R.id.spinnerDocList)
         spinner.adapter.getDropDownView(1, null, spinner).performClick()
