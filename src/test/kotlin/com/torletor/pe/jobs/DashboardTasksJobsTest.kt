@@ -63,21 +63,15 @@ class DashboardTasksJobsTest {
     @Before fun freshProcess() { TimerLiveDataModel.get().getDashboardMasterResponse.value = null }
     @After fun tearDown() = h.stop()
 
-    private fun row(rv: RecyclerView, i: Int): View {
-        h.waitUntil("row $i") { (rv.adapter?.itemCount ?: 0) > i }
-        rv.scrollToPosition(i)
-        h.waitUntil("row $i laid out") { rv.findViewHolderForAdapterPosition(i) != null }
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-    private fun rows(rv: RecyclerView, id: Int) = (0 until row(rv, 0).let { rv.adapter!!.itemCount }).map { text(row(rv, it), id) }
-    private fun tap(rv: RecyclerView, name: String, id: Int = R.id.tvAppName) = row(rv, rows(rv, id).indexOf(name)).performClick()
+    private fun rows(rv: RecyclerView, id: Int) = (0 until h.row(rv, 0).let { rv.adapter!!.itemCount }).map { text(h.row(rv, it), id) }
+    private fun tap(rv: RecyclerView, name: String, id: Int = R.id.tvAppName) = h.row(rv, rows(rv, id).indexOf(name)).performClick()
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
     private fun click(v: View, id: Int) = v.findViewById<View>(id).performClick()
     private fun toast() = ShadowToast.getTextOfLatestToast()
     private fun opened(a: Activity) = shadowOf(a).nextStartedActivity
     private fun logged(msg: String) = ShadowLog.getLogs().any { it.msg.contains(msg) }
     private fun home(d: DashboardActivity) = d.supportFragmentManager.fragments.first { it is DashboardFragmentNew }.requireView()
-    private fun tiles(d: DashboardActivity) = home(d).findViewById<RecyclerView>(R.id.rvCategories).also { row(it, 0) }
+    private fun tiles(d: DashboardActivity) = home(d).findViewById<RecyclerView>(R.id.rvCategories).also { h.row(it, 0) }
     private fun list(a: Activity, id: Int = R.id.rvIPList): RecyclerView { h.waitUntil("the list") { a.findViewById<View>(id) != null }; return a.findViewById(id) }
     private fun shown(a: FragmentActivity, type: Class<out Fragment> = Fragment::class.java): View {
         h.waitUntil(type.simpleName) { type.isInstance(a.supportFragmentManager.fragments.last()) }
@@ -100,7 +94,7 @@ class DashboardTasksJobsTest {
         val dash = h.signIn(me)
         val tiles = tiles(dash)
         assertEquals(listOf("Install & Earn", "Partner Apps", "OfferWall", "Write Reviews", "Recharge & Bills"), rows(tiles, R.id.tvTaskName))
-        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(1, 3).map { row(tiles, it).findViewById<View>(R.id.tvComingSoon).visibility })
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(1, 3).map { h.row(tiles, it).findViewById<View>(R.id.tvComingSoon).visibility })
         tap(tiles, "Write Reviews", R.id.tvTaskName)
         assertEquals("Coming Soon", toast())
         assertEquals(null, opened(dash))
@@ -147,7 +141,7 @@ class DashboardTasksJobsTest {
         install("org.example.quiz")
         var d = steps("Daily Quiz")
         assertEquals("Play 2 quizzes", text(d, R.id.tvPlayButton))
-        assertEquals(listOf(View.GONE, View.VISIBLE), (0..1).map { row(d.findViewById(R.id.rvSteps), it).findViewById<View>(R.id.tvStepNo).visibility })
+        assertEquals(listOf(View.GONE, View.VISIBLE), (0..1).map { h.row(d.findViewById(R.id.rvSteps), it).findViewById<View>(R.id.tvStepNo).visibility })
         click(d, R.id.ivPlayButton)
         assertEquals("https://play.example/store/apps/details?id=org.example.quiz", opened(a).dataString)
         a.onBackPressedDispatcher.onBackPressed()
@@ -210,7 +204,7 @@ class DashboardTasksJobsTest {
         shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
         click(d, R.id.ivPlayButton)
         h.waitUntil("the upload") { toast() == "Review uploaded successfully" }
-        h.waitUntil("the refreshed list") { a.supportFragmentManager.fragments.last() is ReviewListingFragment && text(row(reviews, 0), R.id.tvStatus) == "Pending" }
+        h.waitUntil("the refreshed list") { a.supportFragmentManager.fragments.last() is ReviewListingFragment && text(h.row(reviews, 0), R.id.tvStatus) == "Pending" }
         tap(reviews, "Daily Quiz")
         assertEquals("Submitted", text(shown(a, ReviewDetailFragment::class.java), R.id.tvPlayButton))
         h.server.advanceClock(6)
@@ -247,15 +241,15 @@ class DashboardTasksJobsTest {
     fun offerWallListRoutesToItsWalls() {
         val a = open(h.signIn(me), "OfferWall", OfferWallActivity::class.java)
         val walls = list(a)
-        row(walls, 3).performClick()
+        h.row(walls, 3).performClick()
         assertEquals(4, walls.adapter!!.itemCount)
         assertEquals("Coming Soon", toast())
         assertEquals("https://play.google.com/store/apps/details?id=com.torletor.pe", opened(a).dataString)
-        row(walls, 0).performClick()
+        h.row(walls, 0).performClick()
         h.waitUntil("the PubScale wall") { logged("Offer wall showed.") }
-        row(walls, 1).performClick()
+        h.row(walls, 1).performClick()
         h.waitUntil("the Tapjoy placement") { logged("onContentShow TJPlacement{Dashboard}") }
-        row(walls, 2).performClick()
+        h.row(walls, 2).performClick()
         assertTrue(logged("launchOfferWall: no surveys available for " + h.prefs.getString("userId")))
         assertEquals("no loader left over the list", 1, a.findViewById<ViewGroup>(android.R.id.content).childCount)
     }

@@ -40,12 +40,6 @@ class DealsJobsTest {
     @Before fun freshProcess() = TimerLiveDataModel.get().dealUrls.setValue(null)
     @After fun tearDown() = h.stop()
 
-    private fun row(rv: RecyclerView, i: Int): View {
-        h.waitUntil("row $i") { (rv.adapter?.itemCount ?: 0) > i }
-        rv.scrollToPosition(i)
-        h.waitUntil("row $i laid out") { rv.findViewHolderForAdapterPosition(i) != null }
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
     private fun Activity.rv(id: Int) = findViewById<RecyclerView>(id)
     private fun Activity.texts() = texts(window.decorView)
     private fun View.tap(id: Int) = assertTrue(findViewById<View>(id).performClick())
@@ -74,14 +68,14 @@ class DealsJobsTest {
     private fun openMyActivity(dash: DashboardActivity): MyActivityDashboardActivity {
         dash.tap(R.id.tvAllTasks)
         val all = h.follow(dash, AllTasksActivity::class.java)
-        (0 until 7).map { row(all.rv(R.id.rvCategories), it) }.first { texts(it).contains("My Activity") }.tap(R.id.clTaskAdapter)
+        (0 until 7).map { h.row(all.rv(R.id.rvCategories), it) }.first { texts(it).contains("My Activity") }.tap(R.id.clTaskAdapter)
         return h.follow(all, MyActivityDashboardActivity::class.java)
     }
 
     @Test
     fun brandWithCommissionActivatedOpensItsShortLink() {
         val dash = h.signIn("9000000001")
-        row(dash.rv(R.id.rvUnlimited), 1).tap(R.id.cvCardAffiliate)
+        h.row(dash.rv(R.id.rvUnlimited), 1).tap(R.id.cvCardAffiliate)
         val brand = h.follow(dash, AffiliatePeDetailsActivity::class.java)
         assertTrue(brand.texts().containsAll(listOf("Flat ₹50", "Flat ₹50 Commission", "Extra 5% discount", "GadgetHub Affiliate Program")))
         brand.tap(R.id.tvOfferItem)
@@ -97,7 +91,7 @@ class DealsJobsTest {
 
         dash.tap(R.id.tvAllBrands)
         val all = h.follow(dash, AllBrandsActivity::class.java)
-        row(all.rv(R.id.rvUnlimited), 0).tap(R.id.cvCardAffiliate)
+        h.row(all.rv(R.id.rvUnlimited), 0).tap(R.id.cvCardAffiliate)
         val first = h.follow(all, AffiliatePeDetailsActivity::class.java)
         assertTrue(first.texts().containsAll(listOf("Up to 8% Profit", "Up to 8.0% Commission", "Extra 10% discount", "StyleKart Affiliate Program")))
     }
@@ -105,11 +99,11 @@ class DealsJobsTest {
     @Test
     fun categoryDealsOpenADealPage() {
         val dash = h.signIn("9000000001")
-        row(dash.rv(R.id.rvOtherCategories), 1).tap(R.id.cvCardAffiliate)
+        h.row(dash.rv(R.id.rvOtherCategories), 1).tap(R.id.cvCardAffiliate)
         val fashion = h.follow(dash, AffiliatePeDetailsActivity::class.java)
         val deals = fashion.rv(R.id.rvDealsListing)
-        assertTrue(texts(row(deals, 0)).containsAll(listOf("₹499", "Up to 8% Profit")))
-        row(deals, 1).tap(R.id.cvAffiliate)
+        assertTrue(texts(h.row(deals, 0)).containsAll(listOf("₹499", "Up to 8% Profit")))
+        h.row(deals, 1).tap(R.id.cvAffiliate)
         h.waitUntil("the deal page") { fashion.supportFragmentManager.fragments.any { it is AffiliatePeDetailPageFragment } }
         val page = fashion.supportFragmentManager.fragments.last().requireView()
         assertTrue(texts(page).containsAll(listOf("Fashion", "Up to 6% Profit")))
@@ -120,15 +114,15 @@ class DealsJobsTest {
 
         dash.tap(R.id.tvAllCategories)
         val all = h.follow(dash, AllCategoriesActivity::class.java)
-        row(all.rv(R.id.rvOtherCategories), 0).tap(R.id.cvCardAffiliate)
+        h.row(all.rv(R.id.rvOtherCategories), 0).tap(R.id.cvCardAffiliate)
         val electronics = h.follow(all, AffiliatePeDetailsActivity::class.java)
-        assertTrue(texts(row(electronics.rv(R.id.rvDealsListing), 0)).containsAll(listOf("₹1299", "Flat ₹50")))
+        assertTrue(texts(h.row(electronics.rv(R.id.rvDealsListing), 0)).containsAll(listOf("₹1299", "Flat ₹50")))
     }
 
     @Test
     fun bestDealsOpenADealPage() {
         val dash = h.signIn("9000000001")
-        row(dash.rv(R.id.rvDealsListing), 1).tap(R.id.cvAffiliate)
+        h.row(dash.rv(R.id.rvDealsListing), 1).tap(R.id.cvAffiliate)
         val earbuds = h.follow(dash, BestDealsDetailsActivity::class.java)
         assertTrue(earbuds.texts().containsAll(listOf("Flat ₹50", "GadgetHub Affiliate Program")))
         assertEquals("<p>Prepaid orders.</p>", html(earbuds))
@@ -136,7 +130,7 @@ class DealsJobsTest {
         dash.tap(R.id.tvAllDeals)
         val all = h.follow(dash, AllBestDealsActivity::class.java)
         assertEquals(2, all.rv(R.id.rvBestDeals).adapter!!.itemCount)
-        row(all.rv(R.id.rvBestDeals), 0).tap(R.id.cvAffiliate)
+        h.row(all.rv(R.id.rvBestDeals), 0).tap(R.id.cvAffiliate)
         val summer = h.follow(all, BestDealsDetailsActivity::class.java)
         assertTrue(summer.texts().containsAll(listOf("Up to 8% Profit", "StyleKart Affiliate Program")))
         assertEquals("<p>New users only.</p>", html(summer))
@@ -163,22 +157,22 @@ class DealsJobsTest {
             return link
         }
         val brands = dash.rv(R.id.rvUnlimited)
-        val styleKart = copied(row(brands, 0), R.id.tvCopyLink)
-        row(brands, 0).tap(R.id.tvWhatsapp)
+        val styleKart = copied(h.row(brands, 0), R.id.tvCopyLink)
+        h.row(brands, 0).tap(R.id.tvWhatsapp)
         assertTrue(shared(dash, "StyleKart").endsWith(styleKart))
-        row(brands, 1).tap(R.id.tvWhatsapp)
+        h.row(brands, 1).tap(R.id.tvWhatsapp)
         assertTrue(shared(dash, "GadgetHub").endsWith(TimerLiveDataModel.get().dealUrls.value!!["https://shop.example/gadgethub"]!!))
         assertNull(clip())
 
         val deals = dash.rv(R.id.rvDealsListing)
-        val summer = copied(row(deals, 0), R.id.llCopyLink)
-        row(deals, 0).tap(R.id.llWhatsapp)
+        val summer = copied(h.row(deals, 0), R.id.llCopyLink)
+        h.row(deals, 0).tap(R.id.llWhatsapp)
         assertTrue(shared(dash, "Cotton Shirts").endsWith(summer))
         dash.tap(R.id.tvAllDeals)
-        row(h.follow(dash, AllBestDealsActivity::class.java).rv(R.id.rvBestDeals), 0).tap(R.id.llCopyLink)
+        h.row(h.follow(dash, AllBestDealsActivity::class.java).rv(R.id.rvBestDeals), 0).tap(R.id.llCopyLink)
         assertEquals(summer, clip())
 
-        row(deals, 1).tap(R.id.cvAffiliate)
+        h.row(deals, 1).tap(R.id.cvAffiliate)
         val earbuds = h.follow(dash, BestDealsDetailsActivity::class.java)
         earbuds.tap(R.id.llWhatsapp)
         assertTrue(shared(earbuds, "Earbuds Offer").endsWith(TimerLiveDataModel.get().dealUrls.value!!["21"]!!))
@@ -187,7 +181,7 @@ class DealsJobsTest {
     @Test
     fun myActivityTabsTotalTheUsersOwnRecords() {
         val dash = h.signIn("9000000001")
-        val brandLink = copiedCode(row(dash.rv(R.id.rvUnlimited), 0), R.id.tvCopyLink)
+        val brandLink = copiedCode(h.row(dash.rv(R.id.rvUnlimited), 0), R.id.tvCopyLink)
         api("postback?link=$brandLink&orderId=A1&amount=1000")
         api("postback?user=ASHA0001&app=1")
         api("postback?user=ASHA0001&app=5&step=1")
@@ -206,14 +200,14 @@ class DealsJobsTest {
             h.waitUntil("tab $tab totals $totals") { board.tvAmount.text.toString() to board.tvEarnedValue.text.toString() == totals }
         }
         val orders = my.tab(MyActivityFragment::class.java).findViewById<RecyclerView>(R.id.rvActivities)
-        assertTrue(texts(row(orders, 0)).containsAll(listOf("A2", "₹40.0", "Pending")))
-        assertTrue(texts(row(orders, 1)).containsAll(listOf("A1", "₹80.0", "successful")))
-        row(my.tab(RechargeCommisionFramgent::class.java).findViewById(R.id.rvCommision), 1).performClick()
+        assertTrue(texts(h.row(orders, 0)).containsAll(listOf("A2", "₹40.0", "Pending")))
+        assertTrue(texts(h.row(orders, 1)).containsAll(listOf("A1", "₹80.0", "successful")))
+        h.row(my.tab(RechargeCommisionFramgent::class.java).findViewById(R.id.rvCommision), 1).performClick()
         val detail = shadowOf(my).nextStartedActivity
         assertEquals(listOf(RechareDetailActivity::class.java.name, false), listOf(detail.component!!.className, detail.getBooleanExtra("isShow", true)))
         val follows = my.tab(FolllowerCommisionFragment::class.java).findViewById<RecyclerView>(R.id.rvIPList)
         assertEquals(2, follows.adapter!!.itemCount)
-        row(follows, 1).performClick()
+        h.row(follows, 1).performClick()
         h.waitUntil("the follow task page") { my.supportFragmentManager.fragments.any { it is SocialActDetailFragment && it.isResumed } }
         assertTrue(texts(my.supportFragmentManager.fragments.last().requireView()).contains("Video Channel"))
     }
@@ -221,9 +215,9 @@ class DealsJobsTest {
     @Test
     fun affiliateOrderDetailAndHelpQuery() {
         val dash = h.signIn("9000000001")
-        api("postback?link=${copiedCode(row(dash.rv(R.id.rvDealsListing), 0), R.id.llCopyLink)}&orderId=SK-7001&amount=1299")
+        api("postback?link=${copiedCode(h.row(dash.rv(R.id.rvDealsListing), 0), R.id.llCopyLink)}&orderId=SK-7001&amount=1299")
         val my = openMyActivity(dash)
-        row(my.tab(MyActivityFragment::class.java).findViewById(R.id.rvActivities), 0).performClick()
+        h.row(my.tab(MyActivityFragment::class.java).findViewById(R.id.rvActivities), 0).performClick()
         val detail = h.follow(my, ActivityAffailiateDetail::class.java)
         assertTrue(detail.texts().containsAll(listOf("SK-7001", "10392.00", "₹1299.00")))
         assertTrue(detail.findViewById<TextView>(R.id.tvExceptedDate).text.matches(Regex("\\d{2} \\w{3} \\d{4}")))

@@ -69,17 +69,10 @@ class RechargeBillsJobsTest {
         h.waitUntil("${F::class.simpleName}") { fm().fragments.any { it is F && it.isResumed } }
         return fm().fragments.last { it is F } as F
     }
-    /** Row [pos] of [rv] as its adapter creates and binds it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun row(rv: RecyclerView, pos: Int): View {
-        h.waitUntil("row $pos") { (rv.adapter?.itemCount ?: 0) > pos }
-        val a = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return a.createViewHolder(rv, a.getItemViewType(pos)).also { a.bindViewHolder(it, pos) }.itemView
-    }
-    private fun rows(rv: RecyclerView, id: Int) = (0 until (rv.adapter?.itemCount ?: 0)).map { row(rv, it).findViewById<TextView>(id).text.toString() }
+    private fun rows(rv: RecyclerView, id: Int) = (0 until (rv.adapter?.itemCount ?: 0)).map { h.boundRow(rv, it).findViewById<TextView>(id).text.toString() }
     private fun tap(rv: RecyclerView, text: String) {
         h.waitUntil("a tile $text") { text in rows(rv, R.id.tvTaskName) }
-        row(rv, rows(rv, R.id.tvTaskName).indexOf(text)).findViewById<View>(R.id.clTaskAdapter).performClick()
+        h.boundRow(rv, rows(rv, R.id.tvTaskName).indexOf(text)).findViewById<View>(R.id.clTaskAdapter).performClick()
     }
     private fun list(f: Fragment, id: Int) = f.requireView().findViewById<RecyclerView>(id)
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
@@ -114,7 +107,7 @@ class RechargeBillsJobsTest {
     private fun choosePlan(rb: RechargeAndBillActivity, plans: MobileRechargePackageInfoFragment, amount: Int): RechargePaymentDetailActivity {
         val lists = plans.childFragmentManager.fragments.filterIsInstance<RechargePackageInfoDetailFragment>().map { list(it, R.id.rvPackageDetail) }
         h.waitUntil("plan lists") { lists.all { it.adapter != null } }
-        row(lists.first { (it.adapter as RechargeInfoTypeViewPagerAdapter).data!![0].amount == amount }, 0).performClick()
+        h.boundRow(lists.first { (it.adapter as RechargeInfoTypeViewPagerAdapter).data!![0].amount == amount }, 0).performClick()
         return h.follow(rb, RechargePaymentDetailActivity::class.java)
     }
 
@@ -178,14 +171,14 @@ class RechargeBillsJobsTest {
         h.waitUntil("states") { rows(list(states, R.id.rvState), R.id.tv_state) == listOf("Delhi NCR", "Karnataka", "Maharashtra") }
         states.requireView().findViewById<EditText>(R.id.edtSearch).setText("kar")
         assertEquals(listOf("Karnataka"), rows(list(states, R.id.rvState), R.id.tv_state))
-        row(list(states, R.id.rvState), 0).performClick()
-        row(list(shown<OperatorListFragment>(rb), R.id.rvOperator), 4).performClick()
+        h.boundRow(list(states, R.id.rvState), 0).performClick()
+        h.boundRow(list(shown<OperatorListFragment>(rb), R.id.rvOperator), 4).performClick()
         tabs(plans, listOf("Full Talk Time", "Top UP"))
         plans.requireView().findViewById<View>(R.id.tvFixedChange).performClick()
         val sheet = shown<BottomSheetPopOfOperatorDetail>(rb) { plans.childFragmentManager }.requireView()
         assertEquals(listOf("Reliance Jio", "Karnataka"), listOf(text(sheet, R.id.tvOperator), text(sheet, R.id.tvPrepaid1)))
         sheet.findViewById<View>(R.id.view_connection_type2).performClick()
-        row(list(shown<OperatorListFragment>(rb), R.id.rvOperator), 0).performClick()
+        h.boundRow(list(shown<OperatorListFragment>(rb), R.id.rvOperator), 0).performClick()
         tabs(plans, listOf("Top UP", "Full Talk Time"))
         val pay = choosePlan(rb, plans, 100)
         val order = checkout(pay)
@@ -218,10 +211,10 @@ class RechargeBillsJobsTest {
         val rb = openRecharge(dash)
         val previous = list(shown<MobileRechargeFragment>(rb), R.id.rvPreviousRecharge)
         h.waitUntil("previous recharges") { rows(previous, R.id.tvPhoneNumber) == listOf("9810012345", "7021012345") }
-        row(previous, 1).performClick()
+        h.boundRow(previous, 1).performClick()
         val plans = shown<MobileRechargePackageInfoFragment>(rb)
         tabs(plans, listOf("Full Talk Time", "Top UP"))
-        val card = row(list(plans, R.id.rvPreviousRecharge), 0)
+        val card = h.boundRow(list(plans, R.id.rvPreviousRecharge), 0)
         assertTrue(texts(card).any { it.startsWith("Recharge of ₹239 on ") })
         card.performClick()
         val pay = h.follow(rb, RechargePaymentDetailActivity::class.java)
@@ -245,7 +238,7 @@ class RechargeBillsJobsTest {
         val history = h.follow(dash, RechargeTransactionHistoryActivity::class.java)
         val rv = list(shown<MyRechargeTransactionFragment>(history), R.id.rvTransation)
         h.waitUntil("both pages") { rv.scrollBy(0, 200); rv.adapter!!.itemCount == 11 }
-        row(rv, 10).performClick()
+        h.boundRow(rv, 10).performClick()
         val detail = shown<RechargeDetailFragment>(h.follow(history, RechareDetailActivity::class.java))
         h.waitUntil("the detail") { detail.binding.tvFixedRecharge.text == "Recharge successful" }
         assertTrue(texts(detail.requireView()).containsAll(listOf("Two Hundred Ninety Nine rupees only", "Order ID:$first", "9810012345", "367.77")))
@@ -268,7 +261,7 @@ class RechargeBillsJobsTest {
         h.waitUntil("billers $billers") { rows(list(ops, R.id.rvElectricity), R.id.tvServiceTypeName) == billers }
         ops.requireView().findViewById<EditText>(R.id.edtSearch).setText(search)
         h.waitUntil("found $found") { rows(list(ops, R.id.rvElectricity), R.id.tvServiceTypeName) == found }
-        row(list(ops, R.id.rvElectricity), 0).performClick()
+        h.boundRow(list(ops, R.id.rvElectricity), 0).performClick()
     }
     private fun bill(act: UtilityBillpaymentActivity) = shown<CommonBillPayerDetailFragment>(act).requireView()
         .also { v -> h.waitUntil("coins on the bill") { v.findViewById<EditText>(R.id.etSocialCoins).text.isNotEmpty() } }

@@ -33,12 +33,6 @@ class DealsScreensTest {
 
     @After fun tearDown() = h.stop()
 
-    private fun row(rv: RecyclerView, i: Int): View {
-        h.waitUntil("row $i") { (rv.adapter?.itemCount ?: 0) > i }
-        rv.scrollToPosition(i)
-        h.waitUntil("row $i laid out") { rv.findViewHolderForAdapterPosition(i) != null }
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
     private fun Activity.rv(id: Int) = findViewById<RecyclerView>(id)
     private fun Activity.view(id: Int) = findViewById<View>(id)
     private fun shot(a: Activity, name: String): List<String> {
@@ -63,10 +57,10 @@ class DealsScreensTest {
         val dash = h.signIn("9000000001")
         dash.view(R.id.tvAllBrands).performClick()
         val all = h.follow(dash, AllBrandsActivity::class.java)
-        row(all.rv(R.id.rvUnlimited), 0)
+        h.row(all.rv(R.id.rvUnlimited), 0)
         assertTrue(shot(all, "all-brands").containsAll(listOf("All brands", "View brand offer", "Share on WhatsApp")))
 
-        row(all.rv(R.id.rvUnlimited), 0).findViewById<View>(R.id.cvCardAffiliate).performClick()
+        h.row(all.rv(R.id.rvUnlimited), 0).findViewById<View>(R.id.cvCardAffiliate).performClick()
         val brand = h.follow(all, AffiliatePeDetailsActivity::class.java)
         val shown = shot(brand, "brand")
         assertBefore(shown, "Commission per sale", "Up to 8.0% Commission")
@@ -91,15 +85,15 @@ class DealsScreensTest {
     @Test
     fun categoryAndBestDeals() {
         val dash = h.signIn("9000000001")
-        row(dash.rv(R.id.rvOtherCategories), 1).findViewById<View>(R.id.cvCardAffiliate).performClick()
+        h.row(dash.rv(R.id.rvOtherCategories), 1).findViewById<View>(R.id.cvCardAffiliate).performClick()
         val fashion = h.follow(dash, AffiliatePeDetailsActivity::class.java)
-        val deal = row(fashion.rv(R.id.rvDealsListing), 0)
+        val deal = h.row(fashion.rv(R.id.rvDealsListing), 0)
         val shown = shot(fashion, "category-deals")
         assertBefore(shown, "Starting from", "₹499")
         assertBefore(shown, "Per sale you earn", "Up to 8% Profit")
         assertFalse(fashion.view(R.id.tvProgName).isShown) // the brand's own heading stays in its hidden top card
         whole(deal.findViewById(R.id.llCopyLink), deal.findViewById(R.id.llWhatsapp), deal.findViewById(R.id.cvAffiliate))
-        row(fashion.rv(R.id.rvDealsListing), 1).findViewById<View>(R.id.cvAffiliate).performClick()
+        h.row(fashion.rv(R.id.rvDealsListing), 1).findViewById<View>(R.id.cvAffiliate).performClick()
         h.waitUntil("the deal page") { fashion.supportFragmentManager.fragments.any { it is AffiliatePeDetailPageFragment && it.isResumed } }
         val page = fashion.supportFragmentManager.fragments.last().requireView()
         screenshot(fashion, "deals-deal-page")
@@ -109,14 +103,14 @@ class DealsScreensTest {
 
         dash.view(R.id.tvAllCategories).performClick()
         val cats = h.follow(dash, AllCategoriesActivity::class.java)
-        row(cats.rv(R.id.rvOtherCategories), 0)
+        h.row(cats.rv(R.id.rvOtherCategories), 0)
         assertTrue(shot(cats, "all-categories").contains("All categories"))
 
         dash.view(R.id.tvAllDeals).performClick()
         val best = h.follow(dash, AllBestDealsActivity::class.java)
-        row(best.rv(R.id.rvBestDeals), 0)
+        h.row(best.rv(R.id.rvBestDeals), 0)
         assertTrue(shot(best, "best-deals").contains("Best deals"))
-        row(best.rv(R.id.rvBestDeals), 0).findViewById<View>(R.id.cvAffiliate).performClick()
+        h.row(best.rv(R.id.rvBestDeals), 0).findViewById<View>(R.id.cvAffiliate).performClick()
         val summer = h.follow(best, BestDealsDetailsActivity::class.java)
         shot(summer, "best-deal-page")
         whole(summer.view(R.id.llCopyLink), summer.view(R.id.llWhatsapp))
@@ -126,7 +120,7 @@ class DealsScreensTest {
     @Test
     fun affiliateOrderDetail() {
         val dash = h.signIn("9000000001")
-        val deal = row(dash.rv(R.id.rvDealsListing), 0)
+        val deal = h.row(dash.rv(R.id.rvDealsListing), 0)
         deal.findViewById<View>(R.id.llCopyLink).performClick()
         val clip = h.app.getSystemService(ClipboardManager::class.java)
         h.waitUntil("the link copied") { clip.primaryClip != null }
@@ -135,14 +129,14 @@ class DealsScreensTest {
 
         dash.view(R.id.tvAllTasks).performClick()
         val tasks = h.follow(dash, AllTasksActivity::class.java)
-        (0 until 7).map { row(tasks.rv(R.id.rvCategories), it) }.first { texts(it).contains("My Activity") }
+        (0 until 7).map { h.row(tasks.rv(R.id.rvCategories), it) }.first { texts(it).contains("My Activity") }
             .findViewById<View>(R.id.clTaskAdapter).performClick()
         val my = h.follow(tasks, MyActivityDashboardActivity::class.java)
         val board = my.supportFragmentManager.fragments.first { it is MyActivityDashboardFragment }
         val orders = board.childFragmentManager.fragments.first { it is MyActivityFragment }.requireView().findViewById<RecyclerView>(R.id.rvActivities)
-        assertBefore(texts(row(orders, 0)), "Order ID", "SK-7001")
+        assertBefore(texts(h.row(orders, 0)), "Order ID", "SK-7001")
         screenshot(my, "deals-my-activity")
-        row(orders, 0).performClick()
+        h.row(orders, 0).performClick()
         val detail = h.follow(my, ActivityAffailiateDetail::class.java)
         val shown = shot(detail, "order-detail")
         assertBefore(shown, "Order ID", "SK-7001")

@@ -45,15 +45,9 @@ class RechargeScreensTest {
         h.waitUntil("${F::class.simpleName}") { a.supportFragmentManager.fragments.any { it is F && it.isResumed } }
         return a.supportFragmentManager.fragments.last { it is F } as F
     }
-    @Suppress("UNCHECKED_CAST")
-    private fun row(rv: RecyclerView, pos: Int): View {
-        h.waitUntil("row $pos") { (rv.adapter?.itemCount ?: 0) > pos }
-        val a = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return a.createViewHolder(rv, a.getItemViewType(pos)).also { a.bindViewHolder(it, pos) }.itemView
-    }
     private fun tap(rv: RecyclerView, text: String) {
-        h.waitUntil("a tile $text") { (0 until (rv.adapter?.itemCount ?: 0)).any { row(rv, it).findViewById<TextView>(R.id.tvTaskName).text == text } }
-        (0 until rv.adapter!!.itemCount).map { row(rv, it) }.first { it.findViewById<TextView>(R.id.tvTaskName).text == text }
+        h.waitUntil("a tile $text") { (0 until (rv.adapter?.itemCount ?: 0)).any { h.boundRow(rv, it).findViewById<TextView>(R.id.tvTaskName).text == text } }
+        (0 until rv.adapter!!.itemCount).map { h.boundRow(rv, it) }.first { it.findViewById<TextView>(R.id.tvTaskName).text == text }
             .findViewById<View>(R.id.clTaskAdapter).performClick()
     }
     /** Saves the screen as recharge-[name].png and returns the texts [v] shows. */
@@ -102,7 +96,7 @@ class RechargeScreensTest {
         // the plans get most of the screen, below the number and its operator
         assertTrue(shownWhole(pager) && pager.height * 2 > plans.requireView().height)
         assertTrue(shownWhole(plans.requireView().findViewById(R.id.tvFixedChange)))
-        row(lists.first(), 0).performClick()
+        h.boundRow(lists.first(), 0).performClick()
         val pay = h.follow(rb, RechargePaymentDetailActivity::class.java)
         val form = shown<RechargePaymentDetailFragment>(pay)
         h.waitUntil("usable coins") { form.requireView().findViewById<EditText>(R.id.etSocialCoins).text.isNotEmpty() }
@@ -142,7 +136,7 @@ class RechargeScreensTest {
         val rv = shown<MyRechargeTransactionFragment>(history).requireView().findViewById<RecyclerView>(R.id.rvTransation)
         h.waitUntil("the history row") { rv.adapter?.itemCount == 1 }
         shot(history, "history", rv)
-        row(rv, 0).performClick()
+        h.boundRow(rv, 0).performClick()
         val act = h.follow(history, RechareDetailActivity::class.java)
         val detail = shown<RechargeDetailFragment>(act)
         h.waitUntil("the detail") { detail.binding.tvFixedRecharge.text == "Recharge successful" }
@@ -158,7 +152,7 @@ class RechargeScreensTest {
         tap(shown<UtilityBillPaymentFragment>(act).requireView().findViewById(R.id.rvCategories), service)
         val ops = shown<CommonGetOperatorListingFragment>(act).requireView().findViewById<RecyclerView>(R.id.rvElectricity)
         h.waitUntil("billers") { (ops.adapter?.itemCount ?: 0) > 0 }
-        row(ops, 0).performClick()
+        h.boundRow(ops, 0).performClick()
     }
     private fun bill(act: UtilityBillpaymentActivity, name: String): List<String> {
         val v = shown<CommonBillPayerDetailFragment>(act).requireView()

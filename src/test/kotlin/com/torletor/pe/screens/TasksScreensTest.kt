@@ -51,14 +51,8 @@ class TasksScreensTest {
     @Before fun freshProcess() { TimerLiveDataModel.get().getDashboardMasterResponse.value = null }
     @After fun tearDown() = h.stop()
 
-    private fun row(rv: RecyclerView, i: Int): View {
-        h.waitUntil("row $i") { (rv.adapter?.itemCount ?: 0) > i }
-        rv.scrollToPosition(i)
-        h.waitUntil("row $i laid out") { rv.findViewHolderForAdapterPosition(i) != null }
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-    private fun tile(rv: RecyclerView, name: String) = row(rv, (0 until row(rv, 0).let { rv.adapter!!.itemCount })
-        .first { row(rv, it).findViewById<TextView>(R.id.tvTaskName).text == name })
+    private fun tile(rv: RecyclerView, name: String) = h.row(rv, (0 until h.row(rv, 0).let { rv.adapter!!.itemCount })
+        .first { h.row(rv, it).findViewById<TextView>(R.id.tvTaskName).text == name })
     private fun list(a: Activity, id: Int): RecyclerView { h.waitUntil("the list") { a.findViewById<View>(id) != null }; return a.findViewById(id) }
     private fun shown(a: FragmentActivity, type: Class<out Fragment>): View {
         h.waitUntil(type.simpleName) { type.isInstance(a.supportFragmentManager.fragments.last()) }
@@ -95,12 +89,12 @@ class TasksScreensTest {
 
         val inHouse = open(all, "Install & Earn", InstallPeDetailsActivity::class.java)
         val rows = list(inHouse, R.id.rvIPList)
-        row(rows, 0)
+        h.row(rows, 0)
         screenshot(inHouse, "tasks-in-house")
-        assertTrue(shownWhole(row(rows, 0)))
+        assertTrue(shownWhole(h.row(rows, 0)))
         assertEquals(listOf(false, false), listOf(R.id.tvEmptyMsg, R.id.tvEmptyMsg2).map { visible(inHouse.window.decorView, it) })
         noIdPieces(inHouse.window.decorView)
-        row(rows, 0).performClick()
+        h.row(rows, 0).performClick()
         val d = shown(inHouse, InstallPeDetailFragment::class.java)
         h.waitUntil("the steps") { d.findViewById<View>(R.id.clMainCont).isShown }
         screenshot(inHouse, "tasks-in-house-detail")
@@ -112,11 +106,11 @@ class TasksScreensTest {
     fun reviewListAndDetailShowTheirControls() {
         val a = open(allTasks(h.signIn("9000000001")), "Write Reviews", ReviewListingActivity::class.java)
         val reviews = list(a, R.id.rvReviewListing)
-        row(reviews, 0)
+        h.row(reviews, 0)
         screenshot(a, "tasks-reviews")
-        assertTrue(shownWhole(row(reviews, 0)))
+        assertTrue(shownWhole(h.row(reviews, 0)))
         noIdPieces(a.window.decorView)
-        row(reviews, 0).performClick()
+        h.row(reviews, 0).performClick()
         val d = shown(a, ReviewDetailFragment::class.java)
         screenshot(a, "tasks-review-detail")
         for (id in listOf(R.id.tvReviewContentText, R.id.ivCopy, R.id.tvUpload)) assertTrue(a.resources.getResourceEntryName(id), shownWhole(d.findViewById(id)))
@@ -129,11 +123,11 @@ class TasksScreensTest {
     fun followDetailAsksForTheUserId() {
         val a = open(allTasks(h.signIn("9000000001")), "Follow & Earn", FollowerListingActivity::class.java)
         val rows = list(a, R.id.rvIPList)
-        row(rows, 0)
+        h.row(rows, 0)
         screenshot(a, "tasks-follows")
-        assertTrue(shownWhole(row(rows, 0)))
+        assertTrue(shownWhole(h.row(rows, 0)))
         noIdPieces(a.window.decorView)
-        row(rows, 0).performClick()
+        h.row(rows, 0).performClick()
         val d = shown(a, SocialActDetailFragment::class.java)
         screenshot(a, "tasks-follow-detail")
         for (id in listOf(R.id.ivPlayButton, R.id.etUserId, R.id.tvSubmitUSerId)) assertTrue(a.resources.getResourceEntryName(id), shownWhole(d.findViewById(id)))
@@ -146,7 +140,7 @@ class TasksScreensTest {
         val all = allTasks(h.signIn("9000000001"))
         val walls = open(all, "OfferWall", OfferWallActivity::class.java)
         val rv = list(walls, R.id.rvIPList)
-        val banner = { i: Int -> row(rv, i).findViewById<ImageView>(R.id.ivOfferWallImage) }
+        val banner = { i: Int -> h.row(rv, i).findViewById<ImageView>(R.id.ivOfferWallImage) }
         h.waitUntil("the wall banners") { (0..3).all { banner(it).drawable is BitmapDrawable } }
         rv.scrollToPosition(0)
         screenshot(walls, "tasks-offer-walls")

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.torletor.pe.R
@@ -81,6 +82,22 @@ class AppHarness {
             waitUntil("the dashboard after sign-up") { shadowOf(login).peekNextStartedActivity() != null }
         }
         return follow(login, DashboardActivity::class.java)
+    }
+
+    /** Row [i] of [rv], scrolled to and laid out. */
+    fun row(rv: RecyclerView, i: Int): View {
+        waitUntil("row $i") { (rv.adapter?.itemCount ?: 0) > i }
+        rv.scrollToPosition(i)
+        waitUntil("row $i laid out") { rv.findViewHolderForAdapterPosition(i) != null }
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    /** Row [pos] of [rv] as its adapter creates and binds it, laid out or not. */
+    @Suppress("UNCHECKED_CAST")
+    fun boundRow(rv: RecyclerView, pos: Int): View {
+        waitUntil("row $pos") { (rv.adapter?.itemCount ?: 0) > pos }
+        val a = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return a.createViewHolder(rv, a.getItemViewType(pos)).also { a.bindViewHolder(it, pos) }.itemView
     }
 
     /** Starts the activity that [from] launched last, as the system would. */
