@@ -119,16 +119,18 @@ class AllTaskStatusAdapter(
             }
         }
 
-        // Ids 8 and 1 get their own borders and never pass through the status check. They also
-        // leave tvComingSoon's visibility as it already was.
+        // Ids 8 and 1 get their own borders and never pass through the status check; they hide
+        // the coming-soon badge.
         if (item?.id == 8) {
 
             holder.viewDailyTask.background =
                 ContextCompat.getDrawable(context, R.drawable.blue_bg_stroke_1dp)
             holder.tvStatus.setVisibility(View.GONE)
             holder.tvNew.setVisibility(View.GONE)
+            holder.tvComingSoon.visibility = View.GONE
         } else if (item?.id == 1) {
             holder.tvStatus.visibility = View.GONE
+            holder.tvComingSoon.visibility = View.GONE
             holder.viewDailyTask.background =
                 ContextCompat.getDrawable(context, R.drawable.white_bg_red_stroke_1d)
         } else {

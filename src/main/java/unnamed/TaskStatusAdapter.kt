@@ -107,9 +107,9 @@ class TaskStatusAdapter(
         }
         // The first task gets the highlighted background
         if (position == 0) {
-            // tvStatus is hidden in both branches. The first row also leaves tvComingSoon as it
-            // was from any earlier bind.
+            // tvStatus is hidden in both branches; the first row hides tvComingSoon too.
             holder.tvStatus.visibility = View.GONE
+            holder.tvComingSoon.visibility = View.GONE
             holder.viewDailyTask.background =
                 ContextCompat.getDrawable(context, R.drawable.white_bg_red_stroke_1d)
         } else {

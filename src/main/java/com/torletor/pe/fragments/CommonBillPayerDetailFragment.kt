@@ -232,7 +232,7 @@ class CommonBillPayerDetailFragment(
         binding.tvBillerName.text = request.selectdBiller
         binding.tvConsumer.text = request.keyValue
         binding.tvBillPerson.text = response.res!!.customerName
-        binding.tvDueDate.text = response.res!!.billDate
+        binding.tvDueDate.text = response.res!!.dueDate
         binding.tvBillNumber.text = response.res!!.billNumber
         binding.tvBillDate.text = response.res!!.billDate
         binding.tvBillPeroid.text = response.res!!.billPeriod

@@ -67,6 +67,10 @@ class DashboardTasksJobsTest {
     private fun tap(rv: RecyclerView, name: String, id: Int = R.id.tvAppName) = h.row(rv, rows(rv, id).indexOf(name)).performClick()
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
     private fun click(v: View, id: Int) = v.findViewById<View>(id).performClick()
+    /** The coming-soon badge of a row reused for [to] after it showed [from], as a list scrolled back shows it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun badgeReused(rv: RecyclerView, from: Int, to: Int) = (rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).run {
+        createViewHolder(rv, 0).also { bindViewHolder(it, from); bindViewHolder(it, to) }.itemView.findViewById<View>(R.id.tvComingSoon).visibility }
     private fun toast() = ShadowToast.getTextOfLatestToast()
     private fun opened(a: Activity) = shadowOf(a).nextStartedActivity
     private fun logged(msg: String) = ShadowLog.getLogs().any { it.msg.contains(msg) }
@@ -95,6 +99,7 @@ class DashboardTasksJobsTest {
         val tiles = tiles(dash)
         assertEquals(listOf("Install & Earn", "Partner Apps", "OfferWall", "Write Reviews", "Recharge & Bills"), rows(tiles, R.id.tvTaskName))
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(1, 3).map { h.row(tiles, it).findViewById<View>(R.id.tvComingSoon).visibility })
+        assertEquals(View.GONE, badgeReused(tiles, 3, 0))
         tap(tiles, "Write Reviews", R.id.tvTaskName)
         assertEquals("Coming Soon", toast())
         assertEquals(null, opened(dash))
@@ -116,6 +121,8 @@ class DashboardTasksJobsTest {
             "Write Reviews" to "ReviewListing", "Recharge & Bills" to "RechargeAndBill", "My Activity" to "MyActivityDashboard",
             "Follow & Earn" to "FollowerListing", "Pay Bills" to "UtilityBillpayment")
         assertEquals(screens.keys + "Coupons", rows(grid, R.id.tvTaskName).toSet())
+        val names = rows(grid, R.id.tvTaskName)
+        for (name in listOf("Install & Earn", "My Activity")) assertEquals(name, View.GONE, badgeReused(grid, names.indexOf("Coupons"), names.indexOf(name)))
         for ((name, screen) in screens) {
             tap(grid, name, R.id.tvTaskName)
             assertEquals(name, ".activities.${screen}Activity", opened(all).component!!.shortClassName)
@@ -141,6 +148,7 @@ class DashboardTasksJobsTest {
         install("org.example.quiz")
         var d = steps("Daily Quiz")
         assertEquals("Play 2 quizzes", text(d, R.id.tvPlayButton))
+        assertEquals("Install, sign up and play 3 quizzes.", text(d, R.id.tvDesp))
         assertEquals(listOf(View.GONE, View.VISIBLE), (0..1).map { h.row(d.findViewById(R.id.rvSteps), it).findViewById<View>(R.id.tvStepNo).visibility })
         click(d, R.id.ivPlayButton)
         assertEquals("https://play.example/store/apps/details?id=org.example.quiz", opened(a).dataString)

@@ -284,6 +284,7 @@ class RechargeBillsJobsTest {
         number.setText("1002003004"); confirm.performClick()
         val bill = bill(act)
         assertTrue(texts(bill).containsAll(listOf("R K Sharma", "EB-88121", "Dec 2029", "2030-01-15", "₹1234.00", "12340.00")))
+        assertEquals(listOf("2030-01-15", "2029-12-28"), listOf(R.id.tvDueDate, R.id.tvBillDate).map { text(bill, it) })
         bill.findViewById<CheckBox>(R.id.chkBox).performClick()
         assertEquals("Pay Now ₹1110.60", text(bill, R.id.tvPayNow))
     }
