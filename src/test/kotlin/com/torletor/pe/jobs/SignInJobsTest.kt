@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.os.Process
 import android.provider.Settings
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -129,7 +130,10 @@ class SignInJobsTest {
     @Test // job 3 checks
     fun loginRefusesShortNumberShortOtpAndWrongOtp() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.etMobile)!!.setText("900000000")
+        val mobile = login.findViewById<EditText>(R.id.etMobile)!!
+        assertEquals("9000000001", mobile.apply { setText("90000000012") }.text.toString())
+        assertEquals(InputType.TYPE_CLASS_PHONE, mobile.inputType)
+        mobile.setText("900000000")
         login.findViewById<View>(R.id.tvSubmit)!!.performClick()
         assertEquals("Please enter mobile number", toast())
         assertNull(h.server.lastOtp("900000000"))
@@ -181,6 +185,7 @@ class SignInJobsTest {
         val cases = listOf(
             Triple("", "", "Please enter name"), Triple("Ravi", "", "Please enter age"),
             Triple("Ravi", "17", "Your age must be at least 18"), Triple("Ravi", "18", "Please enter referal code"))
+        assertEquals(InputType.TYPE_CLASS_NUMBER, form.findViewById<EditText>(R.id.etAge)!!.inputType)
         for ((name, age, message) in cases) {
             form.findViewById<EditText>(R.id.etName)!!.setText(name)
             form.findViewById<EditText>(R.id.etAge)!!.setText(age)
