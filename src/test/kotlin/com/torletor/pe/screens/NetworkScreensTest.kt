@@ -58,6 +58,8 @@ class NetworkScreensTest {
         val l = 0.2126 * lin(Color.red(c)) + 0.7152 * lin(Color.green(c)) + 0.0722 * lin(Color.blue(c))
         return 1.05 / (l + 0.05)
     }
+    /** [t]'s lines break only between words: each line but the last ends in a space. */
+    private fun wholeWords(t: TextView) = (0 until t.lineCount - 1).all { t.text[t.layout.getLineEnd(it) - 1].isWhitespace() }
     /** Draws a dialog's window (not an activity) to screens/[name].png, as AppHarness.screenshot does. */
     private fun shot(root: View, name: String) {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
@@ -117,6 +119,7 @@ class NetworkScreensTest {
         screenshot(dash, "network-leaderboard")
         assertNoIdLabels(team, "Card", "Rank 1", "Name rank 1", "Coins rank 1")
         assertTrue(shownWhole(list.getChildAt(0)) && shownWhole(team.findViewById(R.id.tvNameRank1)))
+        for (id in listOf(R.id.tvNameRank1, R.id.tvNameRank2, R.id.tvNameRank3)) team.findViewById<TextView>(id).let { assertTrue("${it.text} broken mid-word", wholeWords(it)) }
         board.binding.viewpagerIPL.currentItem = 1
         val earners = dash.find<TopEarnerFragment>().requireView().findViewById<RecyclerView>(R.id.rvEarnersList)
         h.waitUntil("the earners") { earners.childCount > 0 }

@@ -136,6 +136,7 @@ class RechargeScreensTest {
         val rv = shown<MyRechargeTransactionFragment>(history).requireView().findViewById<RecyclerView>(R.id.rvTransation)
         h.waitUntil("the history row") { rv.adapter?.itemCount == 1 }
         shot(history, "history", rv)
+        history.findViewById<TextView>(R.id.tvHeaderTitle).run { assertEquals(0, layout.getEllipsisCount(lineCount - 1)) }
         h.boundRow(rv, 0).performClick()
         val act = h.follow(history, RechareDetailActivity::class.java)
         val detail = shown<RechargeDetailFragment>(act)
@@ -183,7 +184,10 @@ class RechargeScreensTest {
             findViewById<View>(R.id.tvConfirm).performClick()
         }
         bill(act, "electricity-bill").let { seen ->
-            assertEquals(listOf("City Power Distribution", "1002003004", "R K Sharma", "EB-88121"), seen.take(4))
+            assertEquals(listOf("Biller", "City Power Distribution", "Consumer number", "1002003004", "Name", "R K Sharma", "Bill number", "EB-88121",
+                "Bill date", "2029-12-28", "Bill period", "Dec 2029", "Due date", "2030-01-15", "Amount", "₹1234.00", "Due by"), seen.take(17))
+            assertTrue(seen.containsAll(listOf("Your coins", "Coins to use", "Amount to pay")))
+            assertFalse("Coin discount" in seen) // shown once coins are ticked
         }
         biller(act, "Postpaid")
         shown<PostpaidNumberRechargeFragment>(act).binding.run {

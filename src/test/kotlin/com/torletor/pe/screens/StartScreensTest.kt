@@ -144,6 +144,12 @@ class StartScreensTest {
         }
         home.findViewById<View>(R.id.tvAdjump)!!.requestRectangleOnScreen(Rect(0, 0, 1, 1), true)
         screenshot(dash, "start-dashboard-scrolled")
+        // job 7: the server's video card shows, and its Close hides the whole card
+        val card = (dash.supportFragmentManager.fragments.first { it is DashboardFragmentNew } as DashboardFragmentNew).binding
+        val video = listOf(card.tvTitle, card.ivIcon, card.ivPlayIcon)
+        assertTrue(video.all { it.isShown })
+        card.ivClose.performClick()
+        assertTrue(video.none { it.isShown })
 
         val bar = dash.findViewById<ViewGroup>(R.id.customBottomNav)!!
         val board = bar.findViewById<ViewGroup>(R.id.navigation_leaderboard)!!

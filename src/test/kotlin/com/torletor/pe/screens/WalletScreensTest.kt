@@ -51,6 +51,7 @@ class WalletScreensTest {
         screenshot(dash, "wallet-wallet")
         assertFalse(texts(w.requireView()).any { it in listOf("Earned value", "Help support", "Symb rupee", "Root") })
         assertTrue(shownWhole(w.binding.tvWithdrawalMoney))
+        assertEquals(w.binding.tvCoinsAvailable.top, w.binding.tvMoney.top) // the balance on one line
 
         w.binding.viewKyc.performClick()
         val kyc = h.follow(dash, BankInfoActivity::class.java)
@@ -82,6 +83,7 @@ class WalletScreensTest {
     @Test
     fun withdrawalModeSheetStatusAndTransactions() {
         TimerLiveDataModel.get().bankAndPanStatusResponse.value = null
+        h.server.changeSetting("isSupportActive", false)
         val dash = h.signIn("9100000133")
         val kyc = h.follow(dash.also { wallet(it).binding.viewKyc.performClick() }, BankInfoActivity::class.java)
         val bank = shown<BankFragment>(kyc)
@@ -106,6 +108,7 @@ class WalletScreensTest {
         val dash2 = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         val w = wallet(dash2)
         h.waitUntil("withdrawable and verified") { w.payoutBalance > 0 && w.binding.tvKycStatus.text == "Verified" }
+        assertFalse(listOf(w.binding.tvFixedHelp, w.binding.tvFixedSupport, w.binding.viewHelpSupport).any { it.isShown }) // support off
         w.binding.tvWithdrawalMoney.performClick()
         val wa = h.follow(dash2, WithdrawalActivity::class.java)
         val f = shown<WithdrawalFragment>(wa)
