@@ -199,7 +199,7 @@ class RechargeBillsJobsTest {
         h.server.gatewayPaid(order, "pay_$order")
         h.server.advanceClock(6)
         val screen = paid(pay, order)
-        h.waitUntil("the status") { text(screen, R.id.tvFixedRecharge) != "Confirming your recharge" }
+        h.waitUntil("the status") { text(screen, R.id.tvFixedRecharge).let { it.isNotEmpty() && it != "Confirming your recharge" } }
         assertEquals("Recharge successful", text(screen, R.id.tvFixedRecharge))
     }
 
