@@ -298,7 +298,7 @@ class RechargeBillsJobsTest {
         val postpaid = bill(act)
         assertTrue(texts(postpaid).containsAll(listOf("₹599.00", "1000.00")))
         postpaid.findViewById<CheckBox>(R.id.chkBox).performClick()
-        assertTrue(texts(postpaid).toString(), "₹10.00" in texts(postpaid))
+        texts(postpaid).let { assertTrue(it.toString(), "₹10.00" in it) }
         biller(act, "FASTag", listOf("Highway FASTag"))
         shown<FasTagBillPayment>(act).binding.run { edtConsumerNumber.setText("KA01AB1234"); tvConfirm.performClick() }
         assertTrue(texts(bill(act)).containsAll(listOf("N Rao", "FT-120", "₹500.00", "1000.00")))

@@ -68,6 +68,17 @@ class TasksScreensTest {
     }
     private fun noIdPieces(v: View) = texts(v).filter { it in idPieces }.let { assertTrue("id pieces shown: $it", it.isEmpty()) }
     private fun visible(v: View, id: Int) = v.findViewById<View>(id).isShown
+    /** Opens [task]'s list from All tasks (saved as tasks-[listShot]), checks its first row, and opens that row's [detail] (tasks-[detailShot]). */
+    private fun <T : FragmentActivity> listAndDetail(task: String, type: Class<T>, listId: Int, detail: Class<out Fragment>, listShot: String, detailShot: String): Pair<T, View> {
+        val a = open(allTasks(h.signIn("9000000001")), task, type)
+        val rows = list(a, listId)
+        h.row(rows, 0)
+        screenshot(a, "tasks-$listShot")
+        assertTrue(shownWhole(h.row(rows, 0)))
+        noIdPieces(a.window.decorView)
+        h.row(rows, 0).performClick()
+        return a to shown(a, detail).also { screenshot(a, "tasks-$detailShot") }
+    }
     /** Whether [v] shows whole once its screen's scroll container is scrolled to it. */
     private fun reachable(scroll: NestedScrollView, v: View): Boolean {
         val r = Rect(0, 0, v.width, v.height).also { scroll.offsetDescendantRectToMyCoords(v, it) }
@@ -104,15 +115,7 @@ class TasksScreensTest {
 
     @Test
     fun reviewListAndDetailShowTheirControls() {
-        val a = open(allTasks(h.signIn("9000000001")), "Write Reviews", ReviewListingActivity::class.java)
-        val reviews = list(a, R.id.rvReviewListing)
-        h.row(reviews, 0)
-        screenshot(a, "tasks-reviews")
-        assertTrue(shownWhole(h.row(reviews, 0)))
-        noIdPieces(a.window.decorView)
-        h.row(reviews, 0).performClick()
-        val d = shown(a, ReviewDetailFragment::class.java)
-        screenshot(a, "tasks-review-detail")
+        val (a, d) = listAndDetail("Write Reviews", ReviewListingActivity::class.java, R.id.rvReviewListing, ReviewDetailFragment::class.java, "reviews", "review-detail")
         for (id in listOf(R.id.tvReviewContentText, R.id.ivCopy, R.id.tvUpload)) assertTrue(a.resources.getResourceEntryName(id), shownWhole(d.findViewById(id)))
         assertTrue(reachable(d.findViewById(R.id.nsvMain), d.findViewById(R.id.ivPlayButton)))
         assertEquals(listOf(false, false), listOf(R.id.ivAttachedDoc, R.id.ivClose).map { visible(d, it) })
@@ -121,15 +124,7 @@ class TasksScreensTest {
 
     @Test
     fun followDetailAsksForTheUserId() {
-        val a = open(allTasks(h.signIn("9000000001")), "Follow & Earn", FollowerListingActivity::class.java)
-        val rows = list(a, R.id.rvIPList)
-        h.row(rows, 0)
-        screenshot(a, "tasks-follows")
-        assertTrue(shownWhole(h.row(rows, 0)))
-        noIdPieces(a.window.decorView)
-        h.row(rows, 0).performClick()
-        val d = shown(a, SocialActDetailFragment::class.java)
-        screenshot(a, "tasks-follow-detail")
+        val (a, d) = listAndDetail("Follow & Earn", FollowerListingActivity::class.java, R.id.rvIPList, SocialActDetailFragment::class.java, "follows", "follow-detail")
         for (id in listOf(R.id.ivPlayButton, R.id.etUserId, R.id.tvSubmitUSerId)) assertTrue(a.resources.getResourceEntryName(id), shownWhole(d.findViewById(id)))
         assertEquals("Submit", d.findViewById<TextView>(R.id.tvSubmitUSerId).text.toString())
         noIdPieces(d)
