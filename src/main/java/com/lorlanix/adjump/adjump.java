@@ -102,12 +102,11 @@ public class adjump {
                 urlBuilder.setLength(urlBuilder.length() - 1);
             }
 
-            // Reached only after every parameter is encoded, so a failed build leaves
-            // openAvailable false.
+            // Reached only after every parameter is encoded; onPostExecute sets openAvailable
+            // only for a built URL, so a failed build leaves it false.
             this.appIdStr = appIdStr;
             this.userIdStr = userIdStr;
             gaIdStr = gaId;
-            openAvailable = true;
 
             return urlBuilder.toString();
         } catch (UnsupportedEncodingException e) {
@@ -148,12 +147,13 @@ public class adjump {
         }
 
         /**
-         * Runs on the main thread, after doInBackground has already set openAvailable.
+         * Runs on the main thread and sets openAvailable once the URL is stored.
          */
         @Override
         protected void onPostExecute(String url) {
             // Set the URL in the class's variable
             defaultUrl = url;
+            openAvailable = !baseUrl.equals(url);
         }
     }
 }
