@@ -30,7 +30,7 @@ class AllCategoriesActivity : BaseActivity(){
 
         var frag = AllCategoriesFragment()
 
-        addFragment(frag, binding.loginContainer.id)
+        if (savedInstanceState == null) addFragment(frag, binding.loginContainer.id)
     }
 
 }
