@@ -30,7 +30,7 @@ class AllTasksActivity : BaseActivity(){
 
         var frag = AllTasksFragment()
 
-        addFragment(frag, binding.loginContainer.id)
+        if (savedInstanceState == null) addFragment(frag, binding.loginContainer.id)
     }
 
 }
