@@ -12,14 +12,19 @@ class BankInfoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bank_info)
-        bankFragment = BankFragment()
+        val restoredFragment = savedInstanceState?.let {
+            supportFragmentManager.fragments.filterIsInstance<BankFragment>().firstOrNull()
+        }
+        bankFragment = restoredFragment ?: BankFragment()
 
         // Added to the back stack as its only entry, so Back closes the activity rather than
         // emptying the container.
-        addFragment(
-            bankFragment,
-            R.id.bankInfoContainer
-        )
+        if (restoredFragment == null) {
+            addFragment(
+                bankFragment,
+                R.id.bankInfoContainer
+            )
+        }
     }
 
     override fun initHelper() {
