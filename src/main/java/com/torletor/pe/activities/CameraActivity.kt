@@ -42,6 +42,7 @@ class CameraActivity : BaseActivity() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    pickedFile.delete()
                 }
                 pickedFile
             } else {
