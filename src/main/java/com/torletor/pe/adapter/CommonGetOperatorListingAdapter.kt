@@ -27,10 +27,12 @@ class CommonGetOperatorListingAdapter(val context: Context, data: List<OperatorL
         fun bind(data: OperatorList, context: Context) {
             binding.apply {
                 tvServiceTypeName.text = data.operatorName
-                // Without a logo the image view is not touched, so it keeps whatever the recycled
+                // Without a logo the image view is cleared, so it does not keep whatever the recycled
                 // holder last loaded.
                 if (data.logo != null)
                     Glide.with(context).load(data.logo).into(imgView)
+                else
+                    Glide.with(context).clear(imgView)
             }
         }
     }
