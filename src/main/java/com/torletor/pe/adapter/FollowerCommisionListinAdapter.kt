@@ -35,8 +35,7 @@ class FollowerCommisionListinAdapter(val context: Context, val list: List<RcItem
         // status codes: 2 = pending, 3 = completed, 4 = rejected
         when (item!!.status) {
 
-            // A status other than 2, 3 or 4 leaves tvStatus with the text and style the recycled
-            // view last had.
+            // A status other than 2, 3 or 4 shows its text with the layout's default style.
             2 -> {
                 holder.tvStatus.apply {
                     text = item.statusText
@@ -60,6 +59,13 @@ class FollowerCommisionListinAdapter(val context: Context, val list: List<RcItem
                     text = "${item.statusText}"
                 }
             }
+            else -> {
+                holder.tvStatus.apply {
+                    text = item.statusText
+                    background = holder.defaultStatusBackground
+                    setTextColor(holder.defaultStatusTextColors)
+                }
+            }
 
         }
         holder.clMainAdapter.setOnClickListener {
@@ -75,6 +81,8 @@ class FollowerCommisionListinAdapter(val context: Context, val list: List<RcItem
         val tvAppName = binding.tvAppName
         val tvCoins = binding.tvCoins
         val tvStatus = binding.tvStatus
+        val defaultStatusTextColors = tvStatus.textColors
+        val defaultStatusBackground = tvStatus.background
         val clMainAdapter = binding.clMainAdapter
         val tvCount = binding.tvCount
 
