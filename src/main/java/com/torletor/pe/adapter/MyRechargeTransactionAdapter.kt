@@ -133,9 +133,10 @@ class MyRechargeTransactionAdapter(val context: Context) :
     }
 
     /**
-     * No notify call here; rows redraw on the next notifyDataSetChanged, such as from updateList.
+     * Notifies the list after clearing, so rows redraw at once.
      */
     fun clearData() {
         dataList.clear()
+        notifyDataSetChanged()
     }
 }
