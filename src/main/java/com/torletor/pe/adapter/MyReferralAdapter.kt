@@ -28,21 +28,14 @@ class MyReferralAdapter(val context: Context,
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: UserDetail?) {
 
-            // Fields are set only when non-null, so a recycled row keeps the previous item's value
-            // for any missing field.
-            data?.fullName?.let {
-                binding.tvName.text = it
-            }
-            data?.phoneNumber?.let {
-                binding.tvPhoneNumber.text = it
-            }
-            data?.createdOn?.let {
-                val dataTime = convertUtcToLocal(it)
-                binding.tvDateTime.text = dataTime
-            }
+            // Missing fields are shown blank, so a recycled row does not keep the previous item's
+            // values.
+            binding.tvName.text = data?.fullName ?: ""
+            binding.tvPhoneNumber.text = data?.phoneNumber ?: ""
+            binding.tvDateTime.text = data?.createdOn?.let { convertUtcToLocal(it) } ?: ""
             data?.profileImage?.let {
                 Glide.with(context).load(it).into(binding.imgView)
-            }
+            } ?: Glide.with(context).clear(binding.imgView)
 
             // Type codes follow the button: 1 here, 3 for ivMessage, 2 for ivCall. A missing
             // number is passed as the string "null".
