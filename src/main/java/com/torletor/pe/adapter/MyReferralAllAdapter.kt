@@ -66,10 +66,10 @@ class MyReferralAllAdapter(
         fun bind(data: Level?) {
             if (data != null && data.level == 1 && data.isStatic == false) {
                 binding.ivArrow.visibility = View.VISIBLE
-                // active and partialActive replace the text only when they are non-null. A null
-                // value leaves whatever text this recycled view last held.
-                data.active?.let { it2 -> binding.tvTotalJoinging.text = it2.toString() }
-                data.partialActive?.let { it2 -> binding.tvTodayJoining.text = it2.toString() }
+                // active and partialActive replace the text; a null value clears the text of this
+                // recycled view.
+                binding.tvTotalJoinging.text = data.active?.toString() ?: ""
+                binding.tvTodayJoining.text = data.partialActive?.toString() ?: ""
                 binding.tvTotalJoinging.setTextColor(
                     ContextCompat.getColor(
                         context,
@@ -92,8 +92,8 @@ class MyReferralAllAdapter(
                 binding.tvLevel.text = context.getString(R.string.level) + " " + data.level
             } else if (data != null && data.level == 1 && data.isStatic == true) {
                 binding.ivArrow.visibility = View.GONE
-                data.active?.let { it2 -> binding.tvTotalJoinging.text = it2.toString() }
-                data.partialActive?.let { it2 -> binding.tvTodayJoining.text = it2.toString() }
+                binding.tvTotalJoinging.text = data.active?.toString() ?: ""
+                binding.tvTodayJoining.text = data.partialActive?.toString() ?: ""
                 binding.tvTotalJoinging.setTextColor(
                     ContextCompat.getColor(
                         context,
@@ -134,8 +134,8 @@ class MyReferralAllAdapter(
                     )
                 )
                 binding.tvLevel.text = context.getString(R.string.level) + " " + data?.level
-                data?.active?.let { it2 -> binding.tvTotalJoinging.text = it2.toString() }
-                data?.partialActive?.let { it2 -> binding.tvTodayJoining.text = it2.toString() }
+                binding.tvTotalJoinging.text = data?.active?.toString() ?: ""
+                binding.tvTodayJoining.text = data?.partialActive?.toString() ?: ""
             } else {
                 binding.ivArrow.visibility = View.GONE
                 binding.tvLevel.setTextColor(
@@ -157,8 +157,8 @@ class MyReferralAllAdapter(
                     )
                 )
                 binding.tvLevel.text = context.getString(R.string.level) + " " + data?.level
-                data?.active?.let { it2 -> binding.tvTotalJoinging.text = it2.toString() }
-                data?.partialActive?.let { it2 -> binding.tvTodayJoining.text = it2.toString() }
+                binding.tvTotalJoinging.text = data?.active?.toString() ?: ""
+                binding.tvTodayJoining.text = data?.partialActive?.toString() ?: ""
             }
         }
     }
