@@ -23,10 +23,10 @@ class TopTeamlistAdapter(val context: Context, val list: List<TopEarner>?) :
 
     var originalList: List<TopEarner>? = list
     /**
-     * This is a view over list, not a copy, and it starts at index 3, so list needs at least three
-     * entries. For example, ten entries give seven rows, indices 3 to 9.
+     * This is a view over list, not a copy, and it starts at index 3, or is empty when list has
+     * fewer than three entries. For example, ten entries give seven rows, indices 3 to 9.
      */
-    val filteredList: List<TopEarner>? = list?.subList(3, list.size)
+    val filteredList: List<TopEarner>? = list?.subList(minOf(3, list.size), list.size)
 
     /**
      * A null list shows no rows.
