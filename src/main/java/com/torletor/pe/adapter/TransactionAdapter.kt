@@ -144,6 +144,8 @@ class TransactionAdapter(val context: Context) : RecyclerView.Adapter<Transactio
                 if (data.comments != null) {
                     itemViewBinding.tvDescription.setTextColor(ContextCompat.getColor(context, R.color.black_shade_2))
                     itemViewBinding.tvDescription.text = data.comments
+                } else {
+                    itemViewBinding.tvDescription.text = ""
                 }
             }
             itemView.setOnClickListener {
@@ -216,7 +218,7 @@ class TransactionAdapter(val context: Context) : RecyclerView.Adapter<Transactio
 
     /**
      * ivRefBonus is visible only for type 17, where Glide loads data.icon into it. Types 13 and
-     * unlisted types leave ivIcon as it was.
+     * unlisted types show the layout's default ivIcon image.
      */
     private fun setTransactionImage(ttypeid: Int, binding: CardWalletTransactionBinding, data: TransactionHistoryResponse.Rc) {
         when (ttypeid) {
@@ -245,6 +247,7 @@ class TransactionAdapter(val context: Context) : RecyclerView.Adapter<Transactio
                 binding.ivRefBonus.visibility = View.INVISIBLE
             }
             13 -> {
+                binding.ivIcon.setImageResource(R.drawable.icon)
                 binding.ivRefBonus.visibility = View.INVISIBLE
             }
             5 -> {
@@ -256,14 +259,16 @@ class TransactionAdapter(val context: Context) : RecyclerView.Adapter<Transactio
                 binding.ivRefBonus.visibility = View.INVISIBLE
             }
             else -> {
+                binding.ivIcon.setImageResource(R.drawable.icon)
                 binding.ivRefBonus.visibility = View.INVISIBLE
             }
         }
     }
 
     fun clearData() {
-        // Empties the backing list without notifying the RecyclerView.
+        // Empties the backing list and redraws the rows at once.
         dataList.clear()
+        notifyDataSetChanged()
     }
 
 
