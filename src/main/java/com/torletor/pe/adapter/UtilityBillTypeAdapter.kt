@@ -39,8 +39,8 @@ class UtilityBillTypeAdapter(
         // Reset on every bind so a recycled view does not keep an earlier background.
         holder.tvComingSoon.background =
             ContextCompat.getDrawable(context, R.drawable.status_white_bg)
-        // Ids outside 1 to 7 set no icon, so the row keeps whatever image its recycled view last
-        // showed.
+        // Ids outside 1 to 7 show the layout's default icon, so a recycled view does not keep an
+        // earlier image.
         when (item?.id) {
             1 -> {
                 holder.ivImage.setImageResource(if (item!!.isEnable == true) R.drawable.ic_insurance_active else R.drawable.ic_electricity_inactive)
@@ -61,7 +61,10 @@ class UtilityBillTypeAdapter(
                 holder.ivImage.setImageResource(if (item!!.isEnable == true) R.drawable.ic_electricity_inactive else R.drawable.ic_electricity_inactive)
             }
             7 -> {
-                holder.ivImage.setImageResource(if (item!!.isEnable == true) R.drawable.ic_broad_band_inactive else R.drawable.ic_credit_card_inactive)
+                holder.ivImage.setImageResource(if (item!!.isEnable == true) R.drawable.ic_broad_band_inactive else R.drawable.ic_broad_band_inactive)
+            }
+            else -> {
+                holder.ivImage.setImageResource(R.drawable.image32)
             }
         }
 
