@@ -21,12 +21,12 @@ class ViewAllSuccessRechargeAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: RechargeSuccessInfoModel?) {
-            // Every field gets the rupee sign in front. A null model or field shows as the sign
-            // followed by "null".
+            // Only the amount gets the rupee sign in front. A null model or field shows as
+            // "null", after the sign for the amount.
             binding.tvAmount.text ="\u20B9"+ data?.amount
-            binding.tvData.text ="\u20B9"+ data?.data
-            binding.tvvalidity.text ="\u20B9"+ data?.validity
-            binding.tvDataAndTime.text = "\u20B9"+ data?.dataAndTime
+            binding.tvData.text ="${data?.data}"
+            binding.tvvalidity.text ="${data?.validity}"
+            binding.tvDataAndTime.text = "${data?.dataAndTime}"
             binding.tvName.text = "Recharge Successful"
         }
     }
