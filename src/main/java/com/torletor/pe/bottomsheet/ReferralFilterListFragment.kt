@@ -22,6 +22,8 @@ import java.util.ArrayList
  */
 class ReferralFilterListFragment(var filterTransactionType : ArrayList<ReferralFilterType>) : BottomSheetDialogFragment() {
 
+    constructor() : this(ArrayList<ReferralFilterType>())
+
     private var _binding: FragmentBottomSheetBinding? = null
     private var bottomSheetListener: ClickListener? = null
 
