@@ -89,15 +89,16 @@ class ActiveReferralFragment : BaseFragment, ClickListener, MyReferralAdapter.Ca
         setReferralAdapter()
         initHelper()
         // Ids 0, 1 and 2 must match the branches in onClickOfTransactionType.
+        filterDatalist.clear()
         filterDatalist.add(ReferralFilterType(0, "All",false))
         filterDatalist.add(ReferralFilterType(1, "Today",false))
         filterDatalist.add(ReferralFilterType(2, "Yesterday",false))
         // The incoming "Today" or "Yesterday" is shortened to the prefix form that the filter list
         // matches on. Any other value stays as it is and shows the all label.
-        if(filterTag=="Today") {
+        if(filterTag=="Today" || filterTag=="T") {
             filterTag="T"
             binding.tvDay.text = requireContext().getString(R.string.today)
-        } else if(filterTag=="Yesterday") {
+        } else if(filterTag=="Yesterday" || filterTag=="Y") {
             filterTag="Y"
             binding.tvDay.text = requireContext().getString(R.string.yesterday)
         }else
@@ -203,6 +204,7 @@ class ActiveReferralFragment : BaseFragment, ClickListener, MyReferralAdapter.Ca
             }
         } catch (exp: Exception){
             exp.printStackTrace()
+            context?.let { Toast.makeText(it, "Unable to open the app", Toast.LENGTH_SHORT).show() }
         }
     }
 
@@ -262,10 +264,11 @@ class ActiveReferralFragment : BaseFragment, ClickListener, MyReferralAdapter.Ca
         }
     }
     fun updateListWithPreviousSelectedFlag(filterDatalist: ArrayList<ReferralFilterType>){
+        val tag = if (filterTag == "T" || filterTag == "Y") filterTag else "All"
         for(i in filterDatalist){
             // filterTag holds a prefix of the entry's label: "T" selects "Today", "Y" selects
-            // "Yesterday", and "All" selects "All".
-            if (i.ttype.startsWith(filterTag)) {
+            // "Yesterday", and any other value selects "All".
+            if (i.ttype.startsWith(tag)) {
                 i.isSelected = true
             }else{
                 i.isSelected = false
@@ -308,6 +311,11 @@ class ActiveReferralFragment : BaseFragment, ClickListener, MyReferralAdapter.Ca
         super.onPause()
         // Polling stops whenever the fragment is paused.
         stopApiCalls()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (job == null) startApiCalls()
     }
 
 }
