@@ -15,7 +15,7 @@ import com.zensatec.free.livemodel.TimerLiveDataModel
 class AffiliateCommissionForSale : BaseFragment() {
     private var _binding: LayoutAffiliateCommissionForSaleBinding? = null
     /**
-     * This is non-null only once onCreateView has run, and any earlier access throws.
+     * This is non-null only between onCreateView and onDestroyView, and any other access throws.
      */
     val binding: LayoutAffiliateCommissionForSaleBinding get() = _binding!!
 
@@ -28,6 +28,11 @@ class AffiliateCommissionForSale : BaseFragment() {
         _binding = LayoutAffiliateCommissionForSaleBinding.inflate(inflater, container, false)
         val root: View = binding.root
         return root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
