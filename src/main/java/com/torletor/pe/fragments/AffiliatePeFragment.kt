@@ -41,6 +41,7 @@ class AffiliatePeFragment : BaseFragment(), Backpreessedlistener {
         initHelper()
         _binding = FragmentAffiliatepeBinding.inflate(inflater, container, false)
         val root: View = binding.root
+        data.clear()
         data.add(CategoryModel(1, "Popular"))
         data.add(CategoryModel(2, "A-Z"))
         data.add(CategoryModel(3, "%Profit"))
