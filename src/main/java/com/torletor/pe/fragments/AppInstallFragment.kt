@@ -84,13 +84,13 @@ class AppInstallFragment(private val listener: ShowEarning) : BaseFragment() {
             earnedAmt=0.0
             binding.rvActivities.visibility=View.VISIBLE
             binding.tvEmptyView.visibility=View.GONE
-            val rc_List_Items = t.rc!!
-            val adapter = if(t.rc!=null){
+            val rc_List_Items = t.rc
+            val adapter = if(rc_List_Items!=null){
                AppInstallAdapter(requireContext(),rc_List_Items,this)
             }else{
                null
             }
-            for (rc_item:RcItem? in t.rc!!) {
+            for (rc_item:RcItem? in rc_List_Items.orEmpty()) {
                 // Items without noOfCoins are skipped. For example, Pending 10, In-Progress 5 and
                 // Completed 20 give totalBonus 15 and earnedAmt 20, and any other status is
                 // ignored.
