@@ -119,8 +119,8 @@ class BankDetailFragment : BaseFragment, Backpreessedlistener,
             if (result.resultCode == Activity.RESULT_OK) {
                 try {
                     val data: Intent? = result.data
-                    // A missing URI or an undecodable image throws here. The catch only logs it,
-                    // and resultantUri keeps its earlier value.
+                    // A missing URI or an undecodable image throws here. The catch logs it and shows
+                    // a message, and resultantUri keeps its earlier value.
                     val selectedImage: Uri = data?.data!!
                     val bitmap = getBitmap(
                         requireActivity(),
@@ -142,10 +142,13 @@ class BankDetailFragment : BaseFragment, Backpreessedlistener,
                     binding.ivAttachedDoc.setImageURI(resultantUri)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Toast.makeText(requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show()
                 }
             }
 
         }
+
+    constructor()
 
     constructor(resultantUri: Uri) {
         this.resultantUri = resultantUri
@@ -393,10 +396,13 @@ class BankDetailFragment : BaseFragment, Backpreessedlistener,
                 val tempFile = File("data/data/#/images/temp.jpg".replace("#", "com.torletor.pe"))
                 binding.tvFixedUpload.visibility = GONE
                 binding.ivAttachedDoc.visibility = VISIBLE
-                // These two hold the view's width and height in that order, whatever the names
-                // say; the inSampleSize division below pairs them the same way.
-                val bitmapHeight: Int = binding.ivAttachedDoc.width
-                val bitmapWidth: Int = binding.ivAttachedDoc.height
+                // These two hold the view's width and height in that order (the screen's while the
+                // view is not laid out yet), whatever the names say; the inSampleSize division below
+                // pairs them the same way.
+                val bitmapHeight: Int = binding.ivAttachedDoc.width.takeIf { w -> w > 0 }
+                    ?: resources.displayMetrics.widthPixels
+                val bitmapWidth: Int = binding.ivAttachedDoc.height.takeIf { h -> h > 0 }
+                    ?: resources.displayMetrics.heightPixels
 
                 // First decode with inJustDecodeBounds=true to check dimensions
                 val options = BitmapFactory.Options().apply {
