@@ -260,8 +260,7 @@ class BankFragment : BaseFragment(), Backpreessedlistener, ImageSelection {
                 var selectedFileName=""
                 val selectedImageUri: Uri? = result.data?.data
                 // If the result has no URI or the image can't be decoded, the `!!` throws and the
-                // catch below only prints the stack trace, so the user gets no message and no
-                // detail screen opens.
+                // catch below shows a message instead of opening a detail screen.
                 val bitmap: Bitmap = getBitmap(requireActivity(), selectedImageUri!!)!!
                 // A millisecond timestamp in the name keeps each picked image from overwriting
                 // earlier copies.
@@ -285,6 +284,7 @@ class BankFragment : BaseFragment(), Backpreessedlistener, ImageSelection {
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                Toast.makeText(requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show()
             }
         }
     }
