@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import com.bumptech.glide.Glide
+import com.torletor.pe.activities.AffiliatePeDetailsActivity
 import com.torletor.pe.databinding.LayoutCommissionActivatedBinding
 import com.torletor.pe.helpers.CommissionActivatedFragmentHelper
 import com.torletor.pe.request_response.affiliatepedetails.RcItem
@@ -17,8 +18,8 @@ import com.torletor.pe.utils.BaseFragment
  * Either item can supply the name and logo. jsonObjectRcItem wins whenever it is non-null.
  */
 class CommissionActivatedFragment(
-    var jsonObjectRcItem: RcItem?,
-    var dealCategoryListItem: DealCategoryListItem?
+    var jsonObjectRcItem: RcItem? = null,
+    var dealCategoryListItem: DealCategoryListItem? = null
 ) : BaseFragment() {
     private lateinit var helper: CommissionActivatedFragmentHelper
     private var _binding: LayoutCommissionActivatedBinding? = null
@@ -40,6 +41,11 @@ class CommissionActivatedFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated fragment has no items, so they are taken again from the host, as its caller does.
+        if (jsonObjectRcItem == null && dealCategoryListItem == null) (activity as? AffiliatePeDetailsActivity)?.let {
+            jsonObjectRcItem = it.jsonObjectRcItem
+            dealCategoryListItem = it.jsonObjectCatItem
+        }
         // create the animation
         val slideAnimation: Animation = TranslateAnimation(
             0f,
