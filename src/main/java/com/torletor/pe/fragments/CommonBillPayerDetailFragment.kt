@@ -102,6 +102,12 @@ class CommonBillPayerDetailFragment(
                 try {
                     if (binding.etSocialCoins.text.toString().length > 0) {
                         val totalSocialCoins: String = binding.etSocialCoins.text.toString()
+                        if (totalSocialCoins.toDouble() < 100) {
+                            usedCoinsForRecharge = 0.0
+                            amountAfterDeductionCoinsAmount = amount!!
+                            CommonUtilsK.showToast(requireContext(), "Minimum 100 coins are required")
+                            return@setOnCheckedChangeListener
+                        }
                         // Example: 2500 coins typed gives 25.00 rupees. With amount 500 that
                         // leaves 475.00 to pay.
                         val amountValue: String? = TwoDigitFormator(totalSocialCoins.toDouble() / 100)
@@ -220,6 +226,8 @@ class CommonBillPayerDetailFragment(
                         binding.tvPayNow.text = "${getString(R.string.pay_now)} ₹${amount}"
                         binding.tvTotalAmtValue.text = "${getString(R.string.rupee)}${amount}"
                         binding.tvSocialCoinsValue.text = "\u20B90.00"
+                        usedCoinsForRecharge = 0.0
+                        amountAfterDeductionCoinsAmount = amount!!
                     }
                 } catch (e: java.lang.Exception) {
                 }
