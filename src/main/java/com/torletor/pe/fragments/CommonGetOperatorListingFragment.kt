@@ -106,6 +106,7 @@ class CommonGetOperatorListingFragment(var type: Int) : BaseFragment(),
                 charSequence: CharSequence?, start: Int, before: Int,
                 count: Int
             ) {
+                if (!this@CommonGetOperatorListingFragment::adapter.isInitialized) return
                 // Empty text shows the full list at once; a whitespace-only query trims to empty,
                 // which every name contains.
                 val searchText = charSequence.toString().isNotEmpty()
