@@ -60,6 +60,8 @@ class ContactsFragment : BaseFragment(), OnPhoneNumberClick {
             ViewModelProvider(requireActivity())[ContactsViewModel::class.java].permissionGranted.value =
                 1
             fetchAllContacts()
+        } else if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)) {
+            allowPermissionFromSetting()
         }
     }
 
@@ -88,8 +90,6 @@ class ContactsFragment : BaseFragment(), OnPhoneNumberClick {
                 binding.rechargeForContactsIds.visibility = View.GONE
                 fetchAllContacts()
 
-            } else if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)) {
-                allowPermissionFromSetting()
             } else {
                 requestPermissionLauncher.launch(Manifest.permission.READ_CONTACTS)
             }
@@ -177,6 +177,8 @@ class ContactsFragment : BaseFragment(), OnPhoneNumberClick {
 
                     } else {
                         // Clearing the search restores the full contact list.
+                        binding.rvContacts.visibility = View.VISIBLE
+                        binding.clNewNumber.visibility = View.GONE
                         adapter.updateList(contactsList)
                     }
                 }
@@ -242,7 +244,7 @@ class ContactsFragment : BaseFragment(), OnPhoneNumberClick {
         binding.shimmerLayout.visibility = View.VISIBLE
 
         binding.shimmerLayout.startShimmer()
-        GlobalScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val contactList = getContacts(requireContext())
             // postValue is needed off the main thread. The value lands later, so a resume that
             // runs first still reads null and fetches again.
