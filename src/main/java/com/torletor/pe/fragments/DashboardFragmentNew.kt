@@ -215,7 +215,7 @@ class DashboardFragmentNew : BaseFragment() {
 
             override fun onConnectFailure(code: Int, message: String) {
                 hideProgressDialog()
-                Toast.makeText(requireContext(), "onConnectFailure $message", Toast.LENGTH_LONG).show()
+                Toast.makeText(context ?: return, "onConnectFailure $message", Toast.LENGTH_LONG).show()
             }
         })
     }
@@ -229,10 +229,14 @@ class DashboardFragmentNew : BaseFragment() {
         val config = OfferWallConfig.Builder(requireContext(), "YOUR_PUBSCALE_APP_ID")
             .setUniqueId(referCode).setFullscreenEnabled(true).build()
         OfferWall.init(config, object : OfferWallInitListener {
-            override fun onInitSuccess() = OfferWall.launch(requireActivity(), DashboardFragmentNewOfferWallListener())
+            override fun onInitSuccess() {
+                // The user may have left the dashboard while the SDK was initialising.
+                val host = activity ?: return
+                OfferWall.launch(host, DashboardFragmentNewOfferWallListener())
+            }
 
             override fun onInitFailed(error: InitError) {
-                Toast.makeText(requireContext(), error.message ?: "Error", Toast.LENGTH_LONG).show()
+                Toast.makeText(context ?: return, error.message ?: "Error", Toast.LENGTH_LONG).show()
             }
         })
     }
@@ -260,6 +264,11 @@ class DashboardFragmentNew : BaseFragment() {
     fun openWebView(link: String?) {
         if (link.isNullOrEmpty()) return
         startActivity(Intent(requireContext(), RechargeWebViewActivity::class.java).putExtra("link", link))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
