@@ -16,16 +16,18 @@ class DashboardFragmentNewAppsPrizeListener (private val fragment: DashboardFrag
 
         }
         Log.d("[AppsPrize]", "MainApplication:onCreate AppsPrize:onInitialize")
-        // requireActivity throws IllegalStateException if the fragment is detached by the time
-        // initialization finishes.
-        val activity = fragment.requireActivity()
+        // The fragment may be detached by the time initialization finishes, in which case there
+        // is no activity to launch from.
+        val activity = fragment.activity ?: return
         // The AppsPrize screen is only launched once the SDK reports that its permissions are
         // granted.
         if (AppsPrize.hasPermissions(activity))
         {
             AppsPrize.launchActivity(activity)
         } else {
-            Toast.makeText(fragment.requireContext(), "No Permission", Toast.LENGTH_SHORT).show()
+            activity.runOnUiThread {
+                Toast.makeText(activity, "No Permission", Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
