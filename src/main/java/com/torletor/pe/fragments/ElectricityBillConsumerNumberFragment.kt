@@ -16,16 +16,30 @@ import com.torletor.pe.utils.CommonUtilsK
  * onViewCreated, because it is dereferenced with !! there.
  */
 class ElectricityBillConsumerNumberFragment(
-    var operatorName: String?,
-    var operatorCode: String?,
-    var keyValueName: String?,
-    var keyValue: String?,
+    var operatorName: String? = null,
+    var operatorCode: String? = null,
+    var keyValueName: String? = null,
+    var keyValue: String? = null,
 ) : BaseFragment() {
     lateinit var _binding: LayoutConsumerNumberFragmentBinding
     private val binding get() = _binding
     private lateinit var helper: ElectricityBillConsumerNumberFragmentHelper
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            operatorName = savedInstanceState.getString("operatorName")
+            operatorCode = savedInstanceState.getString("operatorCode")
+            keyValueName = savedInstanceState.getString("keyValueName")
+            keyValue = savedInstanceState.getString("keyValue")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("operatorName", operatorName)
+        outState.putString("operatorCode", operatorCode)
+        outState.putString("keyValueName", keyValueName)
+        outState.putString("keyValue", keyValue)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
