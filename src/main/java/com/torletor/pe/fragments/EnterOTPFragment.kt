@@ -152,6 +152,7 @@ class EnterOTPFragment : BaseFragment() {
      * line is written and the OTP has to be typed by hand.
      */
     fun registerSMSREceiver() {
+        smsStopped = false
         val client = SmsRetriever.getClient(requireActivity())
         val task = client.startSmsRetriever()
         task.addOnSuccessListener { aVoid ->
@@ -167,6 +168,7 @@ class EnterOTPFragment : BaseFragment() {
     }
 
     var mySMSBroadcastReceiver: SMSRetriver? = null
+    private var smsStopped = false
 
     private fun intializeBroadCastReceiver() {
         mySMSBroadcastReceiver = SMSRetriver()
@@ -196,12 +198,17 @@ class EnterOTPFragment : BaseFragment() {
     override fun onStop() {
         super.onStop()
         if (mySMSBroadcastReceiver != null) {
+            smsStopped = true
             try {
                 activity?.unregisterReceiver(mySMSBroadcastReceiver)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
+    }
+    override fun onStart() {
+        super.onStart()
+        if (smsStopped) registerSMSREceiver()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -245,6 +252,7 @@ class EnterOTPFragment : BaseFragment() {
 
     @SuppressLint("SetTextI18n")
     fun setTimer() {
+        if (::resendTimer.isInitialized) resendTimer.cancel()
         binding.tvTimer.text = ""
         // The countdown runs for 59,000 ms and ticks every 1,000 ms, so it produces about 59
         // updates before onFinish. Each tick shows the remaining milliseconds formatted by
