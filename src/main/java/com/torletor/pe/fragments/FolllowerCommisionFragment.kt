@@ -1,5 +1,6 @@
 package com.torletor.pe.fragments
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,10 +28,17 @@ class FolllowerCommisionFragment() : BaseFragment() {
     lateinit var helper: FragmentFollowerCommisionHelper
 
     /**
-     * The listener must come through this constructor before hitApi runs or a response arrives.
+     * The listener normally comes through this constructor; after recreation it is taken from the
+     * parent fragment or activity when either implements it.
      */
     constructor(listener: ShowEarning) : this() {
         this.listener = listener
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::listener.isInitialized)
+            (parentFragment as? ShowEarning ?: context as? ShowEarning)?.let { listener = it }
     }
 
     override fun onCreateView(
@@ -78,7 +86,7 @@ class FolllowerCommisionFragment() : BaseFragment() {
           .getFollowActivityResponse.value== null) {
           helper.hitApi("1")
       }
-        else
+        else if (::listener.isInitialized)
           listener.onShowEarning(totalExpectedEarning,totalEarned)
 
     }
@@ -99,7 +107,8 @@ class FolllowerCommisionFragment() : BaseFragment() {
 
             }
 
-            listener.onShowEarning(totalExpectedEarning, totalEarned)
+            if (::listener.isInitialized)
+                listener.onShowEarning(totalExpectedEarning, totalEarned)
 
 
             // Status 1 items are left out of the list, so a response holding only those shows the
