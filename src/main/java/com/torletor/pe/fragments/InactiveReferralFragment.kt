@@ -87,6 +87,7 @@ class InactiveReferralFragment: BaseFragment,ClickListener ,  MyReferralAdapter.
         setReferralAdapter()
         initHelper()
 
+        filterDatalist.clear()
         filterDatalist.add(ReferralFilterType(0,"All", false))
         filterDatalist.add(ReferralFilterType(1,"Today", false))
         filterDatalist.add(ReferralFilterType(2,"Yesterday", false))
@@ -94,11 +95,11 @@ class InactiveReferralFragment: BaseFragment,ClickListener ,  MyReferralAdapter.
         // A tag passed to the constructor arrives as a label and is turned into the same "T"/"Y"
         // codes used by the filter sheet; any other value keeps its text and shows the "all"
         // label.
-        if(filterTag == "Today"){
+        if(filterTag == "Today" || filterTag == "T"){
             filterTag = "T"
             binding.tvDay.text = requireContext().getString(R.string.today)
 
-        }else if(filterTag == "Yesterday"){
+        }else if(filterTag == "Yesterday" || filterTag == "Y"){
             filterTag = "Y"
             binding.tvDay.text = requireContext().getString(R.string.yesterday)
 
@@ -209,6 +210,7 @@ class InactiveReferralFragment: BaseFragment,ClickListener ,  MyReferralAdapter.
 
         }catch (e: Exception){
             e.printStackTrace()
+            context?.let { Toast.makeText(it, "Unable to open the app", Toast.LENGTH_SHORT).show() }
         }
      }
 
@@ -220,6 +222,7 @@ class InactiveReferralFragment: BaseFragment,ClickListener ,  MyReferralAdapter.
             intent.putExtra("sms_body", message)
             startActivity(intent)
         } catch (ignored: Exception) {
+            if (ignored is ActivityNotFoundException) throw ignored
         }
     }
 
@@ -302,7 +305,7 @@ class InactiveReferralFragment: BaseFragment,ClickListener ,  MyReferralAdapter.
             // The single-letter codes "T" and "Y" match the items "Today" and "Yesterday" by
             // prefix, and "All" matches "All", so one startsWith check covers both the code and
             // label forms of filterTag.
-            if(dataFilterItem.ttype.startsWith(filterTag)){
+            if(dataFilterItem.ttype.startsWith(filterTag.ifEmpty { "All" })){
                 dataFilterItem.isSelected = true
             }else
                 dataFilterItem.isSelected = false
@@ -338,5 +341,10 @@ class InactiveReferralFragment: BaseFragment,ClickListener ,  MyReferralAdapter.
         super.onPause()
         // Cancelling here stops the polling whenever the fragment leaves the foreground.
         stopApiCalls()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (job == null) startApiCalls()
     }
 }
