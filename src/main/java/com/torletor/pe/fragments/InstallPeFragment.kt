@@ -67,9 +67,8 @@ class InstallPeFragment() : BaseFragment(), Backpreessedlistener {
     fun setAdapter(dataList: List<InstallPeResponse>) {
         // Only the first available, not yet completed item gets animated
         for (i in dataList) {
-            // A null isComingSoon throws here. onViewCreated catches it before the adapter is set,
-            // so the list stays empty.
-            if (!i.isComingSoon!! && i.status != 1) {
+            // An item with a null isComingSoon counts as not coming soon.
+            if (i.isComingSoon != true && i.status != 1) {
                 // The flag is written onto the shared item objects, so it stays set if setAdapter
                 // runs again.
                 i.haveToAnimate = true
