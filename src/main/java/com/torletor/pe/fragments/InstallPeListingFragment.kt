@@ -42,6 +42,7 @@ class InstallPeListingFragment : BaseFragment() {
     lateinit var installPeListingFragmentHelper: InstallPeListingFragmentHelper
 
     val handler = Handler(Looper.getMainLooper())
+    private var countdownTimer: Timer? = null
 
     /**
      * Never assigned in this class; reading it before assignment throws
@@ -122,7 +123,9 @@ class InstallPeListingFragment : BaseFragment() {
             getActivityThirdParty
         )
         try {
-            // Drops any timer text updates already posted to the main thread.
+            // Stops the countdown and drops any timer text updates already posted to the main thread.
+            countdownTimer?.cancel()
+            countdownTimer = null
             handler.removeCallbacksAndMessages(null);
         } catch (e: Exception) {
         }
@@ -199,7 +202,9 @@ class InstallPeListingFragment : BaseFragment() {
         targetCalendar.set(Calendar.MILLISECOND, 0)
 
         // Passing true makes this a daemon thread, so it does not keep the process alive.
+        countdownTimer?.cancel()
         val timerObj = Timer("Timer", true);
+        countdownTimer = timerObj
         timerObj.scheduleAtFixedRate(0, 1000) {
             // Update every second
             val currentCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
