@@ -225,6 +225,10 @@ class LoginFragment : BaseFragment(), Backpreessedlistener {
                     InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
                         hideProgressDialog()
                     }
+
+                    else -> {
+                        hideProgressDialog()
+                    }
                 }
             }
 
@@ -263,6 +267,13 @@ class LoginFragment : BaseFragment(), Backpreessedlistener {
         // Keeps the text after the last "pe", e.g. "abcpe123" gives "123"; without "pe" the whole
         // string is returned, and null gives "".
         return installReferrer?.substringAfterLast("pe") ?: ""
+    }
+
+    override fun onDestroyView() {
+        if (::referrerClient.isInitialized) {
+            referrerClient.endConnection()
+        }
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
