@@ -253,6 +253,7 @@ class MobileRechargeFragment constructor() : BaseFragment(), OnPhoneNumberClick,
             // The scan itself runs on the IO dispatcher in getContacts.
             withContext(Dispatchers.Main)
             {
+                if (!isAdded) return@withContext
                 ViewModelProvider(requireActivity()).get(ContactsViewModel::class.java)._contactsLiveData.postValue(
                     contactList
                 )
