@@ -98,7 +98,7 @@ class MobileRechargePackageInfoFragment : BaseFragment, OnRechargeRepeat, OnChec
     val mobileRechargePlanObserver: Observer<GetMobilePlansResponse> = Observer {
         // Only a non-empty rc list rebuilds the tabs. An empty list leaves the current pager
         // unchanged.
-        if (!it.rc?.isEmpty()!!) {
+        if (it.rc?.isEmpty() == false) {
             setViewPager(it)
         }
     }
@@ -130,6 +130,8 @@ class MobileRechargePackageInfoFragment : BaseFragment, OnRechargeRepeat, OnChec
 
     override fun onResume() {
         super.onResume()
+        ViewModelProvider(requireActivity()).get(MobileRechargePackageInfoViewModel::class.java)
+            .getMobileRechargePlansResponse.observe(viewLifecycleOwner, mobileRechargePlanObserver)
     }
 
     override fun onPause() {
@@ -224,7 +226,7 @@ class MobileRechargePackageInfoFragment : BaseFragment, OnRechargeRepeat, OnChec
                 return
             }
             // Bad plan JSON, a missing "validity" key, a null date or an out-of-range index ends
-            // in the catch. The section headers then stay visible with no list.
+            // in the catch, which logs the error and hides the section headers.
             try {
                 binding.viewPreviousRecharge.visibility=View.VISIBLE
                 binding.tvFixedPreviousRecharge.visibility=View.VISIBLE
@@ -250,7 +252,9 @@ class MobileRechargePackageInfoFragment : BaseFragment, OnRechargeRepeat, OnChec
                 binding.rvPreviousRecharge.isNestedScrollingEnabled = false
                 binding.rvPreviousRecharge.adapter = previousRechargeAdapter
             } catch (e: Exception) {
-
+                e.printStackTrace()
+                binding.viewPreviousRecharge.visibility=View.GONE
+                binding.tvFixedPreviousRecharge.visibility=View.GONE
             }
         }
     }
