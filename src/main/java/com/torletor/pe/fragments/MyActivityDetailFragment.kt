@@ -201,7 +201,7 @@ class MyActivityDetailFragment(jsonObjectRcItem: RcItem) : BaseFragment() {
     fun showChatError() {
         Toast.makeText(
             requireContext(),
-            "getString(R.string.error_unable_to_validate_vpa)",
+            getString(R.string.something_went_wrong),
             Toast.LENGTH_SHORT
         ).show()
     }
