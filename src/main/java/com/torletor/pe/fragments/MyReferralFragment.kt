@@ -371,6 +371,10 @@ class MyReferralFragment : BaseFragment(), NetworkInterface, Backpreessedlistene
             .get(MyReferralViewModel::class.java).getTodayReferralResponse.removeObserver(
             myTodayReferralResponseObserver
         )
+        ViewModelProvider(requireActivity())
+            .get(MyReferralViewModel::class.java).getAllReferralResponse.removeObserver(
+            myAllReferralResponseObserver
+        )
     }
     val responseObserver = Observer<TotalRegistrationResponse> { t ->
         binding.tvTodaysReg.text=t.res?.todaySignup
