@@ -238,7 +238,7 @@ class MyWalletFragmentNew : BaseFragment() {
 
     fun showChatError() {
         Toast.makeText(
-            requireContext(), "getString(R.string.error_unable_to_validate_vpa)",
+            requireContext(), getString(R.string.something_went_wrong),
             Toast.LENGTH_SHORT
         ).show()
     }
