@@ -25,7 +25,7 @@ class MyYesterdayReferralFragment : BaseFragment {
 
    /**
     * The listener is set only through this constructor. After creation through the empty one it
-    * stays uninitialized, and the observer's read of it would throw.
+    * stays uninitialized, so the observer checks it before use.
     */
    @SuppressLint("ValidFragment")
    constructor(listener: NetworkInterface) : this() {
@@ -94,7 +94,7 @@ class MyYesterdayReferralFragment : BaseFragment {
       hideProgressDialog()
 
       setNetworkAdapter(it)
-      listener.refreshTopView(it)
+      if (::listener.isInitialized) listener.refreshTopView(it)
 
    }
 
