@@ -276,7 +276,8 @@ class OfferWallListingFragment : BaseFragment() {
                 override fun onInitSuccess() {
                     // Callback event when an offer wall is successfully initialized
                     hideProgressDialog()
-                    OfferWall.launch(requireActivity(), offerWallListener)
+                    val host = activity ?: return
+                    OfferWall.launch(host, offerWallListener)
                 }
 
                 override fun onInitFailed(error: InitError) {
