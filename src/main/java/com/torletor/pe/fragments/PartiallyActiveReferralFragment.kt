@@ -78,6 +78,7 @@ class PartiallyActiveReferralFragment() : BaseFragment() , ClickListener, MyRefe
         setReferralAdapter()
         initHelper()
 
+        filterDatalist.clear()
         filterDatalist.add(ReferralFilterType(0, "All", false))
         filterDatalist.add(ReferralFilterType(1, "Today", false))
         filterDatalist.add(ReferralFilterType(2, "Yesterday", false))
@@ -85,11 +86,11 @@ class PartiallyActiveReferralFragment() : BaseFragment() , ClickListener, MyRefe
         // Callers pass the display names "Today" or "Yesterday", which are replaced here by the
         // short codes "T" and "Y". Any other value is kept as given and shown as All.
         when (filterTag) {
-            "Today" -> {
+            "Today", "T" -> {
                 filterTag = "T"
                 binding.tvDay.text = requireContext().getString(R.string.today)
             }
-            "Yesterday" -> {
+            "Yesterday", "Y" -> {
                 filterTag = "Y"
                 binding.tvDay.text = requireContext().getString(R.string.yesterday)
             }
@@ -218,6 +219,7 @@ class PartiallyActiveReferralFragment() : BaseFragment() , ClickListener, MyRefe
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            context?.let { Toast.makeText(it, "Unable to open the app", Toast.LENGTH_SHORT).show() }
         }
     }
 
@@ -299,7 +301,7 @@ class PartiallyActiveReferralFragment() : BaseFragment() , ClickListener, MyRefe
         for (filterItem in filterDatalist) {
             // startsWith matches the short code against the option text, so "T" selects "Today",
             // "Y" selects "Yesterday" and "All" selects "All".
-            if (filterItem.ttype.startsWith(filterTag))
+            if (filterItem.ttype.startsWith(filterTag.ifEmpty { "All" }))
                 filterItem.isSelected = true
             else
                 filterItem.isSelected = false
@@ -331,5 +333,12 @@ class PartiallyActiveReferralFragment() : BaseFragment() , ClickListener, MyRefe
     override fun onPause() {
         super.onPause()
         stopApiCalls()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (job == null) {
+            startApiCalls()
+        }
     }
 }
