@@ -61,6 +61,11 @@ class PermissionFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         // onResume runs again after the user returns from usage access settings, so granting
