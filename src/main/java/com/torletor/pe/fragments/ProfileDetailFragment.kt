@@ -196,6 +196,7 @@ class ProfileDetailFragment : BaseFragment() {
     }
 
     private fun oprnBottomSheet() {
+        btType = 1
         // A new dialog and view are built on every open, so the lateinit views below always point
         // at the sheet currently shown.
         dialog = BottomSheetDialog(requireContext())
@@ -375,7 +376,7 @@ if(PrefUtil.Init(requireContext()).getString("customeremail").isNullOrEmpty()) {
     }
 
     fun closeBottomSheet() {
-        tvAddUrEmail.setText("Registering username@mail.com")
+        tvAddUrEmail.setText("Registering " + email)
         viewLottie.visibility = View.VISIBLE
         lottieSuccess.visibility = View.VISIBLE
         // Posted on the main looper so the dialog is dismissed on the UI thread.
@@ -410,6 +411,7 @@ if(PrefUtil.Init(requireContext()).getString("customeremail").isNullOrEmpty()) {
         tvTimer.text = ""
         // Counts down 59000 ms with a tick every 1000 ms, so about 59 updates before resend is
         // offered.
+        if (::resendTimer.isInitialized) resendTimer.cancel()
         resendTimer = object : CountDownTimer(59000, 1000) {
             override fun onTick(timeinms: Long) {
                 val time: String = CommonUtilsK.millisecondsToTimeResendOtp(timeinms)
@@ -432,6 +434,9 @@ if(PrefUtil.Init(requireContext()).getString("customeremail").isNullOrEmpty()) {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (::handler.isInitialized) {
+            handler.removeCallbacksAndMessages(null)
+        }
         // Reading a lateinit property that was never set throws, so the catch covers a fragment
         // destroyed before onCreateView ran.
         try {if(profileDetailsFragmentHelper!= null){
