@@ -47,7 +47,7 @@ class RechargeCommisionFramgent : BaseFragment {
                     totalCommission += it.userComissionCoins!!
                     }
                 }
-                listener.onShowEarning(0.0,totalCommission)
+                if (::listener.isInitialized) listener.onShowEarning(0.0,totalCommission)
 
                 binding.rvCommision.adapter =
                     RechargeCommisionHistoryAdapter(requireActivity(), it.rc)
@@ -93,7 +93,7 @@ class RechargeCommisionFramgent : BaseFragment {
         )
         // Load from the server only when nothing is cached yet; otherwise report the current total
         if (viewmodel.rechargeCommisionData.value == null) helper.hitApi("1")
-        else listener.onShowEarning(0.0,totalCommission)
+        else if (::listener.isInitialized) listener.onShowEarning(0.0,totalCommission)
 
     }
 
