@@ -34,17 +34,23 @@ class RechargeDetailFragment : BaseFragment {
     constructor() : super()
 
     /**
-     * orderId is set only through this constructor. setDataOnUI reads it, so a fragment built with
-     * the no-argument constructor must have it assigned before a response arrives. Missing extras
+     * orderId is set through this constructor and restored from the arguments in onCreate. setDataOnUI
+     * reads it, so a fragment built with the no-argument constructor must have it assigned before a
+     * response arrives. Missing extras
      * or a missing "order_id" throws immediately.
      */
     constructor(extras: Bundle?) : super() {
         this.orderId = extras!!.getString("order_id")!!
         this.isShow = extras.getBoolean("isShow")
+        arguments = extras
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let {
+            it.getString("order_id")?.let { id -> orderId = id }
+            isShow = it.getBoolean("isShow", isShow)
+        }
     }
 
     override fun onAttach(context: Context) {
@@ -284,15 +290,15 @@ class RechargeDetailFragment : BaseFragment {
         // Only an exact 0.0 returns "Zero". A value such as 0.4 passes this check, truncates to 0,
         // and yields just "rupees only".
         if (original == 0.0) return "Zero"
-        // The fraction is dropped and every place is taken mod 10, so only the lowest four digits
-        // are read. For example, 1234.75 gives "One Thousand Two Hundred Thirty Four rupees only".
+        // The fraction is dropped; the thousands are spelled out by this same routine and each lower
+        // place is taken mod 10. For example, 1234.75 gives "One Thousand Two Hundred Thirty Four rupees only".
         val num = original.toInt()
         val ones = num % 10
         val tens1 = num / 10 % 10
         val hundreds = num / 100 % 10
-        val thousands = num / 1000 % 10
+        val thousands = num / 1000
         var output = ""
-        if (thousands > 0) output = first[thousands] + " Thousand "
+        if (thousands > 0) output = amountToText(thousands.toDouble()).removeSuffix(" rupees only") + " Thousand "
         if (hundreds > 0) output += first[hundreds] + " Hundred "
         // Tens of 2 to 9 use the tens table plus the ones word, and a tens digit of 1 switches to
         // the teens table. With a ones digit of 0, first[0] is empty, so the trailing space is
@@ -304,7 +310,7 @@ class RechargeDetailFragment : BaseFragment {
     fun showChatError() {
         Toast.makeText(
             requireContext(),
-            "getString(R.string.error_unable_to_validate_vpa)",
+            getString(R.string.something_went_wrong),
             Toast.LENGTH_SHORT
         ).show()
     }
