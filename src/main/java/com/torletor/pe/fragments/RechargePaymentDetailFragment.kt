@@ -61,6 +61,7 @@ class RechargePaymentDetailFragment() : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (amount == null) arguments?.let { readExtras(it) }
     }
 
     override fun onCreateView(
@@ -315,6 +316,11 @@ class RechargePaymentDetailFragment() : BaseFragment() {
      * an empty string, so these fields are never null after this runs.
      */
     constructor(extras: Bundle?) : this() {
+        arguments = extras
+        readExtras(extras)
+    }
+
+    private fun readExtras(extras: Bundle?) {
         planDescription = extras?.getString("description", "")!!
         data = extras.getString("dataPack", "")!!
         validity = extras.getString("validity", "")!!
@@ -545,8 +551,8 @@ class RechargePaymentDetailFragment() : BaseFragment() {
             data.put("image", "https://s3.amazonaws.com/rzp-mobile/images/rzp.png")
             data.put("currency", gatewayTokenRequest.orderCurrency)
             // Razorpay takes the amount in the currency's smallest unit, so an orderAmount of
-            // "199.50" is sent as 19950.0.
-            data.put("amount", gatewayTokenRequest.orderAmount!!.toFloat() * 100)
+            // "199.50" is sent as 19950.
+            data.put("amount", Math.round(gatewayTokenRequest.orderAmount!!.toDouble() * 100))
             data.put("order_id", response.res?.orderId ?: null)
 
             val prefill = JSONObject()
