@@ -45,6 +45,7 @@ class RechargeStatusFragment : BaseFragment {
         mobileNumber = extras.getString("mobileNumber")!!
         amt = extras.getString("amt")!!
         orderAmount = extras.getString("orderAmount")!!
+        arguments = extras
     }
 
     override fun onAttach(context: Context) {
@@ -77,12 +78,24 @@ class RechargeStatusFragment : BaseFragment {
     fun initHelper() {
         rechargeStatusHelper = RechargeStatusHelper(this)
     }
+    private fun restoreExtras(extras: Bundle) {
+        paymentId = extras.getString("paymentId") ?: ""
+        signatureId = extras.getString("signature") ?: ""
+        orderIdRazorpay = extras.getString("orderIdRazorpay") ?: ""
+        logo = extras.getString("logo") ?: ""
+        coins = extras.getString("coins") ?: ""
+        orderId = extras.getString("orderId") ?: ""
+        mobileNumber = extras.getString("mobileNumber") ?: ""
+        amt = extras.getString("amt") ?: ""
+        orderAmount = extras.getString("orderAmount") ?: ""
+    }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentRechargeStatusBinding.inflate(inflater, container, false)
+        if (amt.isEmpty()) arguments?.let { restoreExtras(it) }
         // The helper must exist before the first status request below is sent.
         initHelper()
         rechargeStatusHelper.hitApi("2")
@@ -239,7 +252,7 @@ class RechargeStatusFragment : BaseFragment {
 
             // secondsPassed is not reset here, so a restarted loop continues the current countdown
             // instead of starting again at 60.
-            startStatusUpdate()
+            if (secondsPassed > 0) startStatusUpdate()
         }
 
     }
@@ -301,19 +314,19 @@ class RechargeStatusFragment : BaseFragment {
             return "Zero"
         }
 
-        // Truncates paise and reads only the lowest four digits. Example: 1234.56 becomes 1234,
-        // giving "One Thousand Two Hundred Thirty Four rupees only"; 15 becomes "Fifteen rupees
-        // only".
+        // Truncates paise; the thousands are spelled out by this same routine. Example: 1234.56
+        // becomes 1234, giving "One Thousand Two Hundred Thirty Four rupees only"; 15 becomes
+        // "Fifteen rupees only".
         val value = amount.toInt()
         val unit = value % 10
         val ten = (value / 10) % 10
         val hundred = (value / 100) % 10
-        val thousand = (value / 1000) % 10
+        val thousand = value / 1000
 
         var result = ""
 
         if (thousand > 0) {
-            result += units[thousand] + " Thousand "
+            result += amountToText(thousand.toDouble()).removeSuffix(" rupees only") + " Thousand "
         }
 
         if (hundred > 0) {
@@ -333,7 +346,7 @@ class RechargeStatusFragment : BaseFragment {
         return result.trim() + " rupees only"
     }
     fun showChatError() {
-        Toast.makeText(requireContext(),"getString(R.string.error_unable_to_validate_vpa)", Toast.LENGTH_SHORT).show()
+        Toast.makeText(requireContext(),getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
     }
     private fun openFreshChat(){
         val freshChatUser = Freshchat.getInstance(requireContext()).getUser()
