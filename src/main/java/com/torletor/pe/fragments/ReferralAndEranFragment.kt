@@ -187,7 +187,7 @@ class ReferralAndEranFragment : BaseFragment() {
         try {
             val sharingIntent = Intent(Intent.ACTION_SEND)
             sharingIntent.type = "text/plain"
-            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, R.string.app_name)
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, requireContext().getString(R.string.app_name))
             sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody)
             requireContext().startActivity(
                 Intent.createChooser(
