@@ -106,6 +106,7 @@ class ReviewDetailFragment(resposne: RcItem?) : BaseFragment(),ImageSelection {
                 binding.webViewVComApp.settings.javaScriptEnabled = true
 
                 binding.webViewVComApp.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null)
+            }
 
                 if(it.status==2){
 
@@ -155,7 +156,6 @@ class ReviewDetailFragment(resposne: RcItem?) : BaseFragment(),ImageSelection {
                     binding.tvUpload.setText("Upload")
                     binding.tvUpload.isEnabled = true
                 }
-            }
 
             it.reviewContent?.let {
                 binding.tvReviewContentText.setText(it)
@@ -245,7 +245,7 @@ class ReviewDetailFragment(resposne: RcItem?) : BaseFragment(),ImageSelection {
 
                 } catch (e: Exception) {
                     e.printStackTrace()
-
+                    Toast.makeText(requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -272,10 +272,10 @@ class ReviewDetailFragment(resposne: RcItem?) : BaseFragment(),ImageSelection {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
         val bitmapData = bos.toByteArray()
 
-        val fos = FileOutputStream(destinationFile)
-        fos.write(bitmapData)
-        fos.flush()
-        fos.close()
+        FileOutputStream(destinationFile).use { fos ->
+            fos.write(bitmapData)
+            fos.flush()
+        }
         return destinationFile
     }
 
