@@ -127,8 +127,7 @@ class ReviewListingFragment : BaseFragment(), OnReviewDetail {
 
         ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(
             ReviewListingViewModel::class.java
-        ).reviewStatusUpdate.observe(
-            viewLifecycleOwner,
+        ).reviewStatusUpdate.removeObserver(
             statusUpdateObserver
         )
     }
