@@ -134,9 +134,9 @@ class SelectStateFragment(private var listener: OnSelectOfNetworkState) : BaseFr
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // stateList is lateinit and is assigned only in setAdapter, so this check needs
-                // the list to have loaded first.
-                if (stateList.isNotEmpty()) {
+                // stateList is lateinit and is assigned only in setAdapter, so typing before the
+                // list has loaded does nothing.
+                if (this@SelectStateFragment::stateList.isInitialized && stateList.isNotEmpty()) {
                     if (s.toString().isNotEmpty()) {
                         // Whitespace-only input trims to "", and contains("") matches every state,
                         // so the full list is shown.
