@@ -416,7 +416,7 @@ class SettingsFragment : BaseFragment(), SettingItemClick {
     fun showChatError() {
         Toast.makeText(
             requireContext(),
-            "getString(R.string.error_unable_to_validate_vpa)",
+            getString(R.string.something_went_wrong),
             Toast.LENGTH_SHORT
         ).show()
     }
