@@ -85,8 +85,8 @@ class SocialActDetailFragment : BaseFragment, Backpreessedlistener {
         }
 
         binding.ivPlayButton.setOnClickListener {
-            // A null item throws here; a null url makes the click do nothing.
-            socialAccountList!!.url?.let { it1 ->
+            // A null item or a null url makes the click do nothing.
+            socialAccountList?.url?.let { it1 ->
                 followUser(it1)
             }
         }
@@ -159,8 +159,8 @@ class SocialActDetailFragment : BaseFragment, Backpreessedlistener {
     fun setWebViewData(desp: String?) {
         binding?.webViewVComApp?.visibility = View.VISIBLE
         binding?.webViewVComApp?.getSettings()?.setJavaScriptEnabled(true);
-        // A null description becomes the literal text "null" through toString.
-        binding?.webViewVComApp?.loadDataWithBaseURL(null, desp.toString(), "text/html", "UTF-8", null)
+        // A null description loads an empty page.
+        binding?.webViewVComApp?.loadDataWithBaseURL(null, desp.orEmpty(), "text/html", "UTF-8", null)
     }
 
 
