@@ -78,6 +78,8 @@ class TopNetworkerFragment : BaseFragment() {
         // given.
         if(adapter==null){
             adapter = LeaderboardListAdapter(requireContext(),rc)
+        }
+        if (binding.rvEarnersList.adapter !== adapter) {
             binding.rvEarnersList.adapter = adapter
         }
     }
@@ -92,9 +94,10 @@ class TopNetworkerFragment : BaseFragment() {
 
     /**
      * A null rc makes every safe call yield null, so the labels read "null" and Glide receives a
-     * null model. A non-null list needs at least three entries.
+     * null model. A non-null list with fewer than three entries leaves the top three hidden.
      */
     fun setTop3Data(rc: List<RcItem>?) {
+        if (rc != null && rc.size < 3) return
         binding.run {
             clMianLeader.visibility = View.VISIBLE
 
