@@ -1,5 +1,6 @@
 package com.torletor.pe.fragments
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,8 +26,8 @@ class WalkThroughFragment : Fragment() {
 
     private var pageIndex = 0
     /**
-     * Set only by newInstance and not stored in arguments. A fragment the system recreates has
-     * null here, so Next and Skip taps do nothing.
+     * Set by newInstance and not stored in arguments. A fragment the system recreates takes it
+     * in onAttach from its parent fragment or activity when either implements OnNext.
      */
     private var listener: WalkThroughPagerAdapter.OnNext? = null
 
@@ -34,6 +35,14 @@ class WalkThroughFragment : Fragment() {
      * Reading this before onCreateView throws UninitializedPropertyAccessException.
      */
     private lateinit var binding: FragmentWalkthroughBinding
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) {
+            listener = (parentFragment as? WalkThroughPagerAdapter.OnNext)
+                ?: (activity as? WalkThroughPagerAdapter.OnNext)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
