@@ -31,6 +31,7 @@ class CustomSpinnerAdapter(var context: Context, var resource: Int, private val 
 
         val layoutInflater = LayoutInflater.from(context)
         val view = convertView ?: layoutInflater.inflate(R.layout.spinner_doc_list, parent, false)
+        view.findViewById<TextView>(R.id.tvDocName).text = getItem(position)
 
         return view
     }
