@@ -32,6 +32,8 @@ class CustomSpinnerSignupAdapter(var context: Context, var resource: Int, privat
         val layoutInflater = LayoutInflater.from(context)
         val view = convertView ?: layoutInflater.inflate(R.layout.spinner_doc_list_signup, parent, false)
 
+        view.findViewById<TextView>(R.id.tvDocName).text = getItem(position)
+
         return view
     }
 
