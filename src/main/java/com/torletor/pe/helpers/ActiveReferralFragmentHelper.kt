@@ -83,19 +83,23 @@ class ActiveReferralFragmentHelper(var fragment: ActiveReferralFragment):BaseHel
 
                             override fun onError(t: String?) {
 
+                                isLoading=false
                                 fragment.hideProgressDialog()
                                 Toast.makeText(fragment.requireContext(), t ?: "", Toast.LENGTH_SHORT).show()
                             }
 
                             override fun onTimeout() {
+                                isLoading=false
                                 fragment.hideProgressDialog()
                             }
 
                             override fun onUnknownError() {
+                                isLoading=false
                                 fragment.hideProgressDialog()
                             }
 
                             override fun onLogout() {
+                                isLoading=false
                                 fragment.hideProgressDialog()
                             }
                         }
