@@ -28,8 +28,8 @@ class AffiliateDetailFragmentHelper(val fragment: AffiliatePeDetailFragment) :
     BaseHelperFragment() {
     /**
      * Set true by a successful link request. Cleared when the detail page opens from a link result
-     * or from a category click that reuses the stored link. While it is true, category clicks
-     * reuse the activity's link instead of asking for a new one.
+     * or from a category click that reuses the stored link. While it is true, a category click
+     * whose dealLink the activity's link was made from reuses it instead of asking for a new one.
      */
     var isLinkAvailable = false
     /**
@@ -37,6 +37,8 @@ class AffiliateDetailFragmentHelper(val fragment: AffiliatePeDetailFragment) :
      * whether to copy, share or open the detail page.
      */
     var copyType = 0
+    /** Url that the activity's current link was requested for. */
+    private var linkSourceUrl: String? = null
 
     companion object {
         const val GET_IMAGE_URL = "3"
@@ -66,19 +68,18 @@ class AffiliateDetailFragmentHelper(val fragment: AffiliatePeDetailFragment) :
                                         arrayListOf<com.torletor.pe.request_response.getDeals.DealiListItem>()
                                     // Flattens all entries into one adapter list. Each deal is
                                     // tagged with its own entry's landingpagelogourl. For example,
-                                    // two entries with 3 and 2 deals give 5 rows. The !! means a
-                                    // response with rs == 1 must carry rc, non-null entries and a
-                                    // dealiList on each.
-                                    data.rc!!.forEach {
-                                        it!!.dealiList!!.toMutableList()
-                                            .also { list -> list.forEach { ti -> ti?.brandLogo = it.landingpagelogourl } }
-                                            .also { list -> dealiListArrayForAdapter.addAll(list) }
+                                    // two entries with 3 and 2 deals give 5 rows. Null entries
+                                    // and entries without a dealiList are skipped.
+                                    data.rc?.filterNotNull()?.forEach {
+                                        it.dealiList?.toMutableList()
+                                            ?.also { list -> list.forEach { ti -> ti?.brandLogo = it.landingpagelogourl } }
+                                            ?.also { list -> dealiListArrayForAdapter.addAll(list) }
                                     }
                                     // The adapter is built only when the first entry has a
                                     // dealiList. Otherwise let returns null and the list is
-                                    // cleared. An empty rc throws on get(0).
+                                    // cleared, as it is for an empty rc.
                                     fragment.binding.rvDealsListing.adapter =
-                                        data.rc?.get(0)?.dealiList?.let {
+                                        data.rc?.getOrNull(0)?.dealiList?.let {
                                             DealsListingAdapter(
                                                 fragment.requireContext(),
                                                 dealiListArrayForAdapter,
@@ -242,6 +243,7 @@ class AffiliateDetailFragmentHelper(val fragment: AffiliatePeDetailFragment) :
                                     )
                                     (fragment.activity as AffiliatePeDetailsActivity).link =
                                         "${data?.res?.shortenUrl}"
+                                    linkSourceUrl = shareAffiliateBrandDealsLinkRequest.url
                                     // 2 shares through WhatsApp, 3 opens the detail page, and
                                     // anything else copies to the clipboard.
                                     if (copyType == 2) {
@@ -323,6 +325,7 @@ class AffiliateDetailFragmentHelper(val fragment: AffiliatePeDetailFragment) :
                                     isLinkAvailable = true
                                     (fragment.activity as AffiliatePeDetailsActivity).link =
                                         "${data?.res?.shortenUrl}"
+                                    linkSourceUrl = shareAffiliateBrandDealsLinkRequest.url
                                     if (copyType == 2)
                                         CommonUtilsK.shareWhatsappWithImage(
                                             fragment.requireContext(),
@@ -355,7 +358,7 @@ class AffiliateDetailFragmentHelper(val fragment: AffiliatePeDetailFragment) :
                                 fragment.showRetryDialog {
                                     fragment.dismissDialog()
                                     hitApi(
-                                        SHAREDEALLINK
+                                        GET_IMAGE_URL
                                     )
                                 }
                             }
@@ -405,14 +408,15 @@ class AffiliateDetailFragmentHelper(val fragment: AffiliatePeDetailFragment) :
                                                         afUrl: String
                                                     ) {
                                                         (fragment.activity as AffiliatePeDetailsActivity).dealLink =
-                                                            "${data.rc[0]?.affiliateUrl}"
-                                                        // Set before the possible SHAREDEALLINK call, whose
+                                                            "${data.rc[position]?.affiliateUrl}"
+                                                        (fragment.activity as AffiliatePeDetailsActivity).affiliateId =
+                                                            data.rc[position]?.dealId ?: 0
+                                                        // Set before the possible GET_IMAGE_URL call, whose
                                                         // response reads it.
                                                         copyType = type
-                                                        // Any earlier successful link request in this helper
-                                                        // makes this true, so the link reused here can come
-                                                        // from a previous click.
-                                                        if (isLinkAvailable) {
+                                                        // The stored link is reused only when it was made
+                                                        // from this item's dealLink.
+                                                        if (isLinkAvailable && linkSourceUrl == (fragment.activity as AffiliatePeDetailsActivity).dealLink) {
                                                             when (type) {
                                                                 2 -> CommonUtilsK.shareWhatsappWithImage(
                                                                     fragment.requireContext(),
@@ -438,7 +442,7 @@ class AffiliateDetailFragmentHelper(val fragment: AffiliatePeDetailFragment) :
                                                         } else {
                                                             // The link response then copies, shares or opens the
                                                             // page according to copyType.
-                                                            hitApi(SHAREDEALLINK)
+                                                            hitApi(GET_IMAGE_URL)
                                                         }
                                                     }
                                                 })
@@ -455,7 +459,7 @@ class AffiliateDetailFragmentHelper(val fragment: AffiliatePeDetailFragment) :
                                 fragment.showRetryDialog {
                                     fragment.dismissDialog()
                                     hitApi(
-                                        GETDEALS
+                                        GET_CAT_DETAILS
                                     )
                                 }
                             }
