@@ -175,7 +175,7 @@ class BankDetailHelper(val fragment: BankDetailFragment) : BaseHelperFragment() 
                     validateBankDetailRequest.isbankedit = true
 
                 }
-                if(fragment.bankAccountHolderName== fragment.binding.etAccountHolder.text.toString()){
+                if(validateBankDetailRequest.isbankedit == false && fragment.bankAccountHolderName== fragment.binding.etAccountHolder.text.toString()){
                     validateBankDetailRequest.isbankedit = false
 
                 }else{
@@ -252,13 +252,13 @@ class BankDetailHelper(val fragment: BankDetailFragment) : BaseHelperFragment() 
             cursor =fragment.requireContext().contentResolver.query(contentUri, proj, null, null, null)
         }
 
-        val res: String? = if (cursor!!.moveToFirst()) {
+        val res: String? = if (cursor != null && cursor.moveToFirst()) {
             // getColumnIndexOrThrow throws if the provider returned no DATA column.
             cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
         } else {
             null
         }
-        cursor.close()
+        cursor?.close()
         return res
     }
 }
