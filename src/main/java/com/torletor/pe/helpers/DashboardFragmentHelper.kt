@@ -213,10 +213,11 @@ class DashboardFragmentHelper(val fragment : DashboardFragmentNew) : BaseHelperF
 
                             }
 
-                            // Logout here only hides the dialog. The dashboard, wallet and BBPS
-                            // branches also call fragment.onLogout.
+                            // Logout here hides the dialog and calls fragment.onLogout, as the
+                            // dashboard, wallet and BBPS branches do.
                             override fun onLogout() {
                                fragment.hideProgressDialog()
+                                fragment.onLogout()
                             }
                         })
                 )
@@ -268,8 +269,9 @@ class DashboardFragmentHelper(val fragment : DashboardFragmentNew) : BaseHelperF
                             }
 
                             override fun onLogout() {
-                               // As with the share link, logout here only hides the dialog.
+                               // As with the share link, logout here hides the dialog and logs out.
                                fragment.hideProgressDialog()
+                                fragment.onLogout()
                             }
                         })
                 )
@@ -326,9 +328,10 @@ class DashboardFragmentHelper(val fragment : DashboardFragmentNew) : BaseHelperF
 
                             }
 
-                            // Logout during token sync only hides the dialog.
+                            // Logout during token sync hides the dialog and logs out.
                             override fun onLogout() {
                                fragment.hideProgressDialog()
+                                fragment.onLogout()
                             }
                         })
                 )
