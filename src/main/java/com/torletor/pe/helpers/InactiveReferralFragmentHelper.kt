@@ -90,19 +90,23 @@ class InactiveReferralFragmentHelper(var fragment: InactiveReferralFragment) : B
 
                     override fun onError(message: String?) {
                         fragment.hideProgressDialog()
+                        isLoading = false
                         Toast.makeText(fragment.requireContext(),message?:"",Toast.LENGTH_SHORT).show()
                     }
 
                     override fun onTimeout() {
                         fragment.hideProgressDialog()
+                        isLoading = false
                     }
 
                     override fun onUnknownError() {
                         fragment.hideProgressDialog()
+                        isLoading = false
                     }
 
                     override fun onLogout() {
                         fragment.hideProgressDialog()
+                        isLoading = false
                     }
 
                 }))
