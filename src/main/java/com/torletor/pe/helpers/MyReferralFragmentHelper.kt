@@ -101,8 +101,7 @@ class MyReferralFragmentHelper(var fragment: MyReferralFragment) : BaseHelperFra
                                 })
                             }
 
-                            // Only this key passes logout on to the fragment. The other keys just
-                            // hide the dialog.
+                            // Every key hides the dialog and passes logout on to the fragment.
                             override fun onLogout() {
                                 fragment.hideProgressDialog()
                                 fragment.onLogout()
@@ -172,6 +171,7 @@ class MyReferralFragmentHelper(var fragment: MyReferralFragment) : BaseHelperFra
 
                             override fun onLogout() {
                                 fragment.hideProgressDialog()
+                                fragment.onLogout()
                             }
                         })
                 )
@@ -247,6 +247,7 @@ class MyReferralFragmentHelper(var fragment: MyReferralFragment) : BaseHelperFra
 
                             override fun onLogout() {
                                 fragment.hideProgressDialog()
+                                fragment.onLogout()
                             }
                         })
                 )
@@ -319,6 +320,7 @@ class MyReferralFragmentHelper(var fragment: MyReferralFragment) : BaseHelperFra
 
                             override fun onLogout() {
                                 fragment.hideProgressDialog()
+                                fragment.onLogout()
                             }
                         })
                 )
@@ -389,6 +391,7 @@ class MyReferralFragmentHelper(var fragment: MyReferralFragment) : BaseHelperFra
 
                             override fun onLogout() {
                                 fragment.hideProgressDialog()
+                                fragment.onLogout()
                             }
                         })
                 )
