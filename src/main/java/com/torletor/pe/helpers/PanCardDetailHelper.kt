@@ -178,10 +178,10 @@ class PanCardDetailHelper(val fragment: PanCardDetailsFragment): BaseHelperFragm
                     validatePanDetailRequest.ispanedit = true
                 }
 
-                // The name check runs after the number check, so its assignment replaces the one
-                // above. ispanedit ends up true only when the name differs from panCardName.
+                // The name check runs after the number check. ispanedit ends up true when either
+                // the number or the name differs from the stored values.
                 if (fragment.binding.etPanCardName.text.toString() == fragment.panCardName){
-                    validatePanDetailRequest.ispanedit = false
+                    validatePanDetailRequest.ispanedit = fragment.binding.etPanCardNumber.text.toString() != fragment.panCardDetailResponse!!.panCardDetail!!.panCardNo
                 }else{
                     validatePanDetailRequest.ispanedit = true
                 }
@@ -203,7 +203,7 @@ class PanCardDetailHelper(val fragment: PanCardDetailsFragment): BaseHelperFragm
                         }
 
                         override fun onError(t: String?) {
-                            fragment!!.binding.flProgress.visibility = View.VISIBLE
+                            fragment!!.binding.flProgress.visibility = View.GONE
                             fragment!!.hideProgressDialog()
                             Toast.makeText(fragment.requireContext(), t ?: "", Toast.LENGTH_SHORT).show()
                         }
@@ -219,7 +219,7 @@ class PanCardDetailHelper(val fragment: PanCardDetailsFragment): BaseHelperFragm
                         }
 
                         override fun onUnknownError() {
-                            fragment!!.binding.flProgress.visibility = View.VISIBLE
+                            fragment!!.binding.flProgress.visibility = View.GONE
                             fragment!!.hideProgressDialog()
                         }
 
@@ -245,16 +245,17 @@ class PanCardDetailHelper(val fragment: PanCardDetailsFragment): BaseHelperFragm
     // Resolves a content URI to a file path through the media "_data" column.
     fun getPathFromURI(contentUri: Uri?): String? {
         val proj = arrayOf(MediaStore.Images.Media.DATA)
-        // Null when contentUri is null. The moveToFirst call below then throws, so callers must
-        // pass a URI the resolver can query.
+        // Null when contentUri is null or the query returns no cursor; the path is then null.
         var cursor = contentUri?.let { fragment!!.requireContext().getContentResolver().query(it, proj, null, null, null) }
         // Returns null when the query yields no rows. Only the first row is read.
-        val path = if (cursor!!.moveToFirst()) {
+        val path = try { if (cursor != null && cursor.moveToFirst()) {
             // Throws when the provider does not expose the "_data" column.
             val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
             cursor.getString(column_index)
         } else null
-        cursor.close()
+        } finally {
+            cursor?.close()
+        }
         return path
     }
 }
