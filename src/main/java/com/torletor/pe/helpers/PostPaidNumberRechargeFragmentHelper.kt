@@ -39,7 +39,7 @@ class PostPaidNumberRechargeFragmentHelper(val fragment: PostpaidNumberRechargeF
                             // The detail screen opens only when rs is 1 and dueAmount is
                             // non-empty; it gets the same request and the response.
                             if (t.rs != null && t.rs == 1) {
-                                if (t.res?.dueAmount!!.length > 0) {
+                                if ((t.res?.dueAmount?.length ?: 0) > 0) {
                                     fragment.addFragment(
                                         CommonBillPayerDetailFragment(
                                             request,
@@ -52,7 +52,7 @@ class PostPaidNumberRechargeFragmentHelper(val fragment: PostpaidNumberRechargeF
                                 }
                             }
                             if (t.rs != null && t.rs == 1) {
-                                if (t.res?.dueAmount!!.length > 0) {
+                                if ((t.res?.dueAmount?.length ?: 0) > 0) {
 
                                 }
                             }
