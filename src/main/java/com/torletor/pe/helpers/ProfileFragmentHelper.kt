@@ -38,14 +38,15 @@ class ProfileFragmentHelper(val fragment: ProfileFragment) :
         val proj = arrayOf(MediaStore.Images.Media.DATA)
         val cursor =
             contentUri?.let { fragment.requireContext().contentResolver.query(it, proj, null, null, null) }
-        // A null Uri, or a query that returns no cursor, throws NullPointerException here.
-        val index = cursor!!.moveToFirst()
-        return if (index) {
+        // A null Uri, or a query that returns no cursor, returns null here.
+        if (cursor == null) return null
+        val index = cursor.moveToFirst()
+        return try { if (index) {
             val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
             cursor.getString(columnIndex)
         } else {
             null
-        }.also {
+        } } finally {
             cursor.close()
         }
     }
