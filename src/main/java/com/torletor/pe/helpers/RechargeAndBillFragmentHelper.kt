@@ -85,7 +85,7 @@ class RechargeAndBillFragmentHelper(val fragment: RechargeAndBillFragment) :
     }
 
     override fun onDestroy() {
-
+        disposables?.clear()
     }
 
 }
