@@ -72,7 +72,7 @@ class RechargeDetailHelper(val fragment: RechargeDetailFragment) : BaseHelperFra
     }
 
     override fun onDestroy() {
-
+        disposables?.clear()
     }
 
 }
