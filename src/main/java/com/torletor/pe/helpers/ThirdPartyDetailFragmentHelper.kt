@@ -289,8 +289,8 @@ class ThirdPartyDetailFragmentHelper(val fragment: ThirdPartyDetailFragment) :
                                 fragment.hideProgressDialog()
                                 if (data != null && data.rs == 1) {
                                     // A null shortenUrl becomes the string "null". Failures to
-                                    // parse it or to find an app to open it are caught and
-                                    // ignored.
+                                    // parse it or to find an app to open it are caught, logged
+                                    // and shown as a toast.
                                     val shortenUrl = data.res?.shortenUrl.toString()
                                     try {
                                         // The shortened link is opened in whatever app handles
@@ -305,6 +305,9 @@ class ThirdPartyDetailFragmentHelper(val fragment: ThirdPartyDetailFragment) :
 
 
                                     } catch (ex: Exception) {
+                                        Log.e("Clicked_URI", shortenUrl, ex)
+                                        Toast.makeText(fragment.requireContext(), "Something went wrong", Toast.LENGTH_SHORT)
+                                            .show()
 
                                     }
                                 }
