@@ -109,6 +109,7 @@ class TransactionHelper(var transactionFragment: MyTransactionHistory) : BaseHel
 
                             override fun onLogout() {
                                 transactionFragment.hideProgressDialog()
+                                transactionFragment.onLogout()
                             }
                         })
                 )
@@ -263,6 +264,7 @@ class TransactionHelper(var transactionFragment: MyTransactionHistory) : BaseHel
 
                                 override fun onLogout() {
                                     transactionFragment.hideProgressDialog()
+                                    transactionFragment.onLogout()
                                 }
                             })
                     )
