@@ -39,6 +39,7 @@ class BarChart @JvmOverloads constructor(
     private val bars = ArrayList<Pair<BarVerticalBinding, BarChartModel>>()
     private var barsDirty = false
     private var animateNext = false
+    private val animators = ArrayList<ValueAnimator>()
 
     init {
         orientation = HORIZONTAL
@@ -133,13 +134,15 @@ class BarChart @JvmOverloads constructor(
 
     private fun applyBarHeights(animate: Boolean) {
         val max = if (barMaxValue > 0) barMaxValue else 1
+        animators.forEach { it.cancel() }
+        animators.clear()
         for ((bar, model) in bars) {
             val available = bar.root.height - bar.root.paddingTop - bar.root.paddingBottom -
                     outerHeight(bar.tvBar) - outerHeight(bar.tvBarTop) - verticalMargins(bar.linearBar)
             val value = model.barValue.coerceIn(0, max)
             val target = (available.coerceAtLeast(0).toLong() * value / max).toInt()
             if (animate) {
-                ValueAnimator.ofInt(0, target).apply {
+                animators += ValueAnimator.ofInt(0, target).apply {
                     duration = ANIMATION_DURATION
                     addUpdateListener { setBarHeight(bar, it.animatedValue as Int) }
                     start()
