@@ -9,8 +9,8 @@ data class TransactionHistoryResponse (
 ): BaseResponse(){
 
    /**
-    * icon has no default, so Gson bypasses the Kotlin constructor: the defaults here are never
-    * applied, and a missing key leaves even non-null fields null or zero. amount is read from JSON
+    * Every field has a default, so Gson uses the no-argument constructor and a missing key keeps
+    * its default value. amount is read from JSON
     * "wamount".
     */
    data class Rc(
@@ -29,7 +29,7 @@ data class TransactionHistoryResponse (
         @SerializedName("status")
         val status: String = "",
         @SerializedName("icon")
-        val icon: String,
+        val icon: String = "",
         @SerializedName("statusid")
         val statusid: String? = null,
         @SerializedName("comments")
