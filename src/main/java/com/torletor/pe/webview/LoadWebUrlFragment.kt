@@ -47,9 +47,10 @@ class LoadWebUrlFragment : BaseFragment() {
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame != true) return
                 hideProgressDialog()
                 binding.webViewid.visibility=View.INVISIBLE
-                // Any reported error hides the page and closes the whole host activity.
+                // A main-frame error hides the page and closes the whole host activity.
                 activity?.finish()
 
             }
