@@ -95,8 +95,8 @@ class SocialPeApplication : Application() {
                         .setLoaderForegroundBitmap(logoImg).setFullscreenEnabled(true)
                         .setLoaderBackgroundBitmap(bgImg).build()
                 }
-            }!!
-            OfferWall.init(styler, object : OfferWallInitListener {
+            }
+            if (styler != null) OfferWall.init(styler, object : OfferWallInitListener {
                 override fun onInitSuccess() {
                 }
 
