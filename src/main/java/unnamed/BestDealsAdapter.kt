@@ -101,15 +101,15 @@ class BestDealsAdapter(val context: Context, val list: List<BestDealListItem>, v
             var message = "Get Best Deals and Offers | ${item?.dealName}\n\n*Limited Time Offer!*\n"
                     PrefUtil.Init(context).save("shareWhatsAppMsg",  message)
                     PrefUtil.Init(context).save("shareWhatsAppImageUrl",  item?.dealImage)
-            // Unlike codes 1 and 2, code 3 passes the extra info (empty if null), the text in
-            // percentFlatText and the image URL.
+            // Unlike codes 1 and 2, code 3 passes the extra info (empty if null), the commission
+            // text shown on this row and the image URL.
             item?.dealId?.let {dealId->
                 item.landingpagelogourl?.let { logoUrl->
                     item.commisionType?.let { commisionType ->
                         item.headerName?.let { title ->
                             item.payout?.let { payoutNewApi ->
                                 listener.onClick(
-                                    dealId , item.additinalInfo?:"" ,3, percentFlatText,item.dealImage.toString(),item.affiliateUrl.toString(),logoUrl,commisionType,title,payoutNewApi,)
+                                    dealId , item.additinalInfo?:"" ,3, holder.tvCommision.text.toString(),item.dealImage.toString(),item.affiliateUrl.toString(),logoUrl,commisionType,title,payoutNewApi,)
                             }
                         }
                     }
