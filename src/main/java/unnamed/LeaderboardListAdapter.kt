@@ -23,7 +23,7 @@ class LeaderboardListAdapter(
     var originalList: List<RcItem>? = list
 
     // the first three entries are left out of this list
-    val filteredList = list?.subList( 3, list.size)
+    val filteredList = list?.subList( minOf(3, list.size), list.size)
 
     /**
      * A null list gives zero rows.
