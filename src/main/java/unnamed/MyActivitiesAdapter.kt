@@ -55,6 +55,9 @@ class MyActivitiesAdapter(
         if (rcItem.landingPageLogoUrl != null) {
 
             Glide.with(context).load(rcItem.landingPageLogoUrl).into(holder.logo)
+        } else {
+            Glide.with(context).clear(holder.logo)
+            holder.logo.setImageResource(R.drawable.placeholder_image)
         }
         // Matching is exact and case-sensitive. Any other status leaves tvStatus as it was. Only
         // "pending" shows a string resource; the other cases show the raw status.
@@ -92,7 +95,7 @@ class MyActivitiesAdapter(
 
             // The formatted commission is divided by 100 for display. If the formatter returns
             // "1250.00", newComm is 12.5 and the label reads the rupee string followed by "12.5".
-            // A null or unparsable result is caught, and tvAmount keeps its previous text.
+            // A null or unparsable result is caught, and tvAmount is emptied.
             val commission = CommonUtilsK.TwoDigitFormator(rcItem.commision)
             val newComm = commission!!.toDouble() / 100
             holder.tvAmount.text =
@@ -100,6 +103,7 @@ class MyActivitiesAdapter(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            holder.tvAmount.text = ""
         }
 
 
