@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.torletor.pe.R
 import com.torletor.pe.databinding.ItemOfferWallListingBinding
 import com.torletor.pe.fragments.OfferWallListingFragment
 import com.torletor.pe.interfaces.OfferWallItemClick
@@ -61,6 +62,10 @@ class OfferWallListingAdapter(
             // shape. The string uses ConstraintLayout's ratio format, such as "16:9".
             setDimensionRatioWithConstraintSet(holder.ivOfferWallbanner, rcItem.imageAspectRatio!!, holder.parentLayout)
             Glide.with(context).load(rcItem.banner).into(holder.ivOfferWallbanner)
+        } else {
+            Glide.with(context).clear(holder.ivOfferWallbanner)
+            holder.ivOfferWallbanner.setImageResource(R.drawable.placeholder_image)
+            setDimensionRatioWithConstraintSet(holder.ivOfferWallbanner, "16:9", holder.parentLayout)
         }
         holder.itemView.setOnClickListener {
             // The title is checked only on click, so a null title throws when the row is tapped,
