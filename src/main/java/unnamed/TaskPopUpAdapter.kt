@@ -24,24 +24,24 @@ class TaskPopUpAdapter(
     RecyclerView.Adapter<TaskPopUpAdapter.ViewHolder>() {
     override fun getItemCount() = list.size
     /**
-     * One counter for all rows: each bind shows it, then increments it, so the label follows bind
-     * order, not position.
+     * One counter for all rows, incremented on each bind; the label itself shows the row's
+     * position.
      */
     var stepNo = 1
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = list?.get(position)
-        holder.tvStepNo.text = "" + stepNo
+        holder.tvStepNo.text = "" + (position + 1)
 
         stepNo++
 
         // Remaining steps replace the step value in the text while some are left
-        val stepCount = if (item?.stepValue != null) item.stepValue - item.currentStepCount!! else null
+        val stepCount = if (item?.stepValue != null && item.currentStepCount != null) item.stepValue - item.currentStepCount else null
         val isWinFree = item?.activityMasterId != null && item.activityMasterId == 1
         val filterString = "${item?.stepText} on ${if (isWinFree) "WinFree" else "NewsShorts"}"
         // While steps remain, the stepValue text becomes the remaining count, e.g. "Read 5" turns
         // into "Read 3"; otherwise the text is kept.
         val replaceStr = filterString.replace(
-            "${item?.stepValue}", if (stepCount!! > 0) "$stepCount" else "${item?.stepValue}"
+            "${item?.stepValue}", if (stepCount != null && stepCount > 0) "$stepCount" else "${item?.stepValue}"
         )
         val spannable = SpannableString(replaceStr)
 
