@@ -40,6 +40,7 @@ class AffiliatePeDetailsActivity : BaseActivity() {
         jsonObjectCatItem = extras?.getString("CATITEM")?.let { Gson().fromJson(it, DealCategoryListItem::class.java) }
         categoryId = if (extras?.containsKey("CATID") == true) extras.getInt("CATID") else null
 
+        if (savedInstanceState != null) return
         if (isCategory) {
             addFragment(AffiliatePeDetailFragment(), binding.loginContainer.id)
         } else {

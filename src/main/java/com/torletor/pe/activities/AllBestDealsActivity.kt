@@ -21,6 +21,6 @@ class AllBestDealsActivity : BaseActivity() {
         binding = ActivityLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        addFragment(AllBestDealsFragment(), binding.loginContainer.id)
+        if (savedInstanceState == null) addFragment(AllBestDealsFragment(), binding.loginContainer.id)
     }
 }

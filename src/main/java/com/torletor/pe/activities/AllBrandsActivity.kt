@@ -21,6 +21,6 @@ class AllBrandsActivity : BaseActivity() {
         binding = ActivityLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        addFragment(AllBrandsFragment(), binding.loginContainer.id)
+        if (savedInstanceState == null) addFragment(AllBrandsFragment(), binding.loginContainer.id)
     }
 }

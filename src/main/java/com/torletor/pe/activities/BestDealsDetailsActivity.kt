@@ -40,7 +40,7 @@ class BestDealsDetailsActivity : BaseActivity() {
         payout = intent?.getExtras()?.getDouble("PAYOUT") ?: 0.0
 
         val bestDeals = BestDealsDetailPageFragment()
-        addFragment(bestDeals, binding.loginContainer.id)
+        if (savedInstanceState == null) addFragment(bestDeals, binding.loginContainer.id)
     }
 
     override fun initHelper() {

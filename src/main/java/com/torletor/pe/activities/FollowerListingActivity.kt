@@ -19,6 +19,6 @@ class FollowerListingActivity : BaseActivity() {
         // The layout is inflated and set as content before the fragment is added, so the container
         // view already exists.
         var fragment = FollowerActivityFragment()
-        addFragment(fragment, binding.followerListingContainer.id)
+        if (savedInstanceState == null) addFragment(fragment, binding.followerListingContainer.id)
     }
 }

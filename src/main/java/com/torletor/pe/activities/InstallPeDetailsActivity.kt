@@ -31,6 +31,6 @@ class InstallPeDetailsActivity : BaseActivity() {
         appType = intent.extras?.getInt("APPTYPE", 0)!!
         var fragment = InstallPeListingFragment()
         // Reuses the login layout; its loginContainer hosts the listing fragment.
-        addFragment(fragment, binding.loginContainer.id)
+        if (savedInstanceState == null) addFragment(fragment, binding.loginContainer.id)
     }
 }

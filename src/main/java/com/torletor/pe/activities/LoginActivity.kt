@@ -20,7 +20,7 @@ class LoginActivity : BaseActivity() {
         PrefUtil.Init(this).save("walkthrough", true)
 
         var fragment = LoginFragment()
-        addFragment(fragment, binding.loginContainer.id)
+        if (savedInstanceState == null) addFragment(fragment, binding.loginContainer.id)
 
     }
 

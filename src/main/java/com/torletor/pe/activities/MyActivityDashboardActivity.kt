@@ -15,7 +15,7 @@ class MyActivityDashboardActivity : BaseActivity() {
         setContentView(binding.root)
 
         var fragment = MyActivityDashboardFragment()
-        addFragment(fragment, binding.loginContainer.id)
+        if (savedInstanceState == null) addFragment(fragment, binding.loginContainer.id)
     }
 
     override fun initHelper() {}

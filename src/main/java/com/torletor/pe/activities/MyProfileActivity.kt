@@ -15,7 +15,7 @@ class MyProfileActivity : BaseActivity() {
         binding = ActivityMyProfileBinding.inflate(layoutInflater)
         setContentView(binding.root)
         var frag: Fragment = ProfileFragment()
-        addFragment(frag, R.id.myProfileContainer)
+        if (savedInstanceState == null) addFragment(frag, R.id.myProfileContainer)
     }
 
     override fun onBackPressed() {

@@ -23,7 +23,7 @@ class OfferWallActivity : BaseActivity() {
         setContentView(binding.root)
 
         var fragment = OfferWallListingFragment()
-        addFragment(fragment, binding.loginContainer.id)
+        if (savedInstanceState == null) addFragment(fragment, binding.loginContainer.id)
     }
 
 }

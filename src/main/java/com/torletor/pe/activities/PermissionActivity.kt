@@ -19,7 +19,7 @@ class PermissionActivity : BaseActivity() {
         setContentView(binding.root)
 
         var fragment = PermissionFragment()
-        addFragment(fragment, binding.loginContainer.id)
+        if (savedInstanceState == null) addFragment(fragment, binding.loginContainer.id)
 
     }
 

@@ -19,7 +19,7 @@ class ProfileDetailsActivity : BaseActivity() {
         setContentView(binding.root)
 
         var fragment = ProfileDetailFragment()
-        addFragment(fragment, binding.loginContainer.id)
+        if (savedInstanceState == null) addFragment(fragment, binding.loginContainer.id)
 
     }
 }

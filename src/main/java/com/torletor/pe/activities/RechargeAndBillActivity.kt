@@ -22,7 +22,7 @@ class RechargeAndBillActivity : BaseActivity() {
         binding = ActivityRechargeAndBillBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        addFragment(MobileRechargeFragment(), R.id.rechargeAndBillContainer, true)
+        if (savedInstanceState == null) addFragment(MobileRechargeFragment(), R.id.rechargeAndBillContainer, true)
 
     }
 

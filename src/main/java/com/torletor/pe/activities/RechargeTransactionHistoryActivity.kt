@@ -16,7 +16,7 @@ class RechargeTransactionHistoryActivity : BaseActivity() {
         binding = ActivityRechargeTransactionHistoryBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        addFragment(MyRechargeTransactionFragment(), binding.rechargeTransactionHistoryContainer.id)
+        if (savedInstanceState == null) addFragment(MyRechargeTransactionFragment(), binding.rechargeTransactionHistoryContainer.id)
     }
 
     override fun initHelper() {}

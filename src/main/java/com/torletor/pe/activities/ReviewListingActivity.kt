@@ -23,6 +23,6 @@ class ReviewListingActivity : BaseActivity() {
         setContentView(binding.root)
 
         val fragment = ReviewListingFragment()
-        addFragment(fragment, binding.loginContainer.id)
+        if (savedInstanceState == null) addFragment(fragment, binding.loginContainer.id)
     }
 }

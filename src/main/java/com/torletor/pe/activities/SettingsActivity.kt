@@ -14,7 +14,7 @@ class SettingsActivity : BaseActivity() {
         setContentView(binding.root)
 
         val fragment = SettingsFragment()
-        addFragment(fragment, binding.loginContainer.id)
+        if (savedInstanceState == null) addFragment(fragment, binding.loginContainer.id)
     }
 
     override fun initHelper() {}

@@ -25,7 +25,7 @@ class SplashActivity : BaseActivity() {
         setContentView(binding.root)
 
         val fragment = SplashFragment()
-        addFragment(fragment, binding.loginContainer.id)
+        if (savedInstanceState == null) addFragment(fragment, binding.loginContainer.id)
         // The settings are passed by position, so their order has to match the ClarityConfig
         // constructor. Logging is turned off.
         val config =

@@ -17,6 +17,6 @@ class TransactionHistoryActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityTransactionHistoryBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        addFragment(MyTransactionHistory(), binding.transactionHistoryContainer.id)
+        if (savedInstanceState == null) addFragment(MyTransactionHistory(), binding.transactionHistoryContainer.id)
     }
 }

@@ -18,7 +18,7 @@ class UtilityBillpaymentActivity : BaseActivity() {
         setContentView(_binding.root)
 
         val fragment = UtilityBillPaymentFragment()
-        addFragment(fragment, _binding.utilityBillPaymentContainer.id)
+        if (savedInstanceState == null) addFragment(fragment, _binding.utilityBillPaymentContainer.id)
 
     }
 }

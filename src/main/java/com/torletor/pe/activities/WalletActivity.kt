@@ -17,7 +17,7 @@ class WalletActivity : BaseActivity() {
         setContentView(_binding.root)
 
         val fragment = MyWalletFragmentNew()
-        addFragment(fragment, _binding.walletContainer.id)
+        if (savedInstanceState == null) addFragment(fragment, _binding.walletContainer.id)
 
     }
 }

@@ -15,6 +15,6 @@ class WithdrawalActivity : BaseActivity() {
         setContentView(R.layout.withdrawal_activity)
 
         withdrawalFragment = WithdrawalFragment()
-        addFragment(withdrawalFragment, R.id.withdrawalContainer)
+        if (savedInstanceState == null) addFragment(withdrawalFragment, R.id.withdrawalContainer)
     }
 }
