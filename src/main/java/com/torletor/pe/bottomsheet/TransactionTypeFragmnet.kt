@@ -23,6 +23,8 @@ class TransactionTypeFragmnet(
     var filterTransactionType: ArrayList<TransactionType>
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(ArrayList<TransactionType>())
+
     private var viewBinding: FragmentBottomSheetBinding? = null
     /**
      * Throws if read before onCreateView has assigned viewBinding.
