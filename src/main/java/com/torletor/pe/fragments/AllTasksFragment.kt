@@ -1,6 +1,5 @@
 package com.torletor.pe.fragments
 
-import android.app.Activity
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -174,7 +173,8 @@ class AllTasksFragment : BaseFragment() {
                 hideProgressDialog()
                 // The offer wall is launched only after init succeeds, with offerWallListener
                 // receiving its events.
-                OfferWall.launch(requireActivity() as Activity,offerWallListener )
+                val host = activity ?: return
+                OfferWall.launch(host,offerWallListener )
 
             }
 

@@ -21,8 +21,8 @@ class DashboardFragmentNewTapJoyPlacementListener (private val fragment: Dashboa
     }
 
     override fun onRequestFailure(tjPlacement: TJPlacement?, tjError: TJError?) {
-        // requireActivity throws if the fragment is already detached when the failure arrives.
-        fragment.requireActivity().runOnUiThread{
+        // Nothing is shown if the fragment is already detached when the failure arrives.
+        fragment.activity?.runOnUiThread{
             fragment.hideProgressDialog()
             Toast.makeText(fragment.requireActivity(),
                 "onConnectFailure " + tjError?.message,
@@ -35,7 +35,7 @@ class DashboardFragmentNewTapJoyPlacementListener (private val fragment: Dashboa
 
     override fun onContentReady(tjPlacement: TJPlacement?) {
         Log.e("TJConnectListener", "onContentReady " + tjPlacement);
-        fragment.requireActivity().runOnUiThread{
+        fragment.activity?.runOnUiThread{
             fragment.hideProgressDialog()
         }
         // Content is shown as soon as it is ready, with no extra user step.
@@ -43,7 +43,7 @@ class DashboardFragmentNewTapJoyPlacementListener (private val fragment: Dashboa
     }
 
     override fun onContentShow(tjPlacement: TJPlacement?) {
-        fragment.requireActivity().runOnUiThread{
+        fragment.activity?.runOnUiThread{
             fragment.hideProgressDialog()
         }
         Log.e("TJConnectListener", "onContentShow " + tjPlacement);
@@ -71,7 +71,7 @@ class DashboardFragmentNewTapJoyPlacementListener (private val fragment: Dashboa
         s: String?,
         i: Int
     ) {
-        fragment.requireActivity().runOnUiThread{
+        fragment.activity?.runOnUiThread{
             fragment.hideProgressDialog()
         }
         Log.e("TJConnectListener", "onRewardRequest " + tjPlacement);
