@@ -47,7 +47,7 @@ import kotlin.math.min
  * Shows and submits PAN card details. resultantUri holds the latest attached image and is replaced
  * by each camera or gallery result.
  */
-class PanCardDetailsFragment(var resultantUri: Uri?) : BaseFragment(), ImageSelection {
+class PanCardDetailsFragment(var resultantUri: Uri? = null) : BaseFragment(), ImageSelection {
 
     lateinit var panCardDetailHelper: PanCardDetailHelper
     private var _binding: FragmentPanCardBinding? = null
@@ -141,8 +141,8 @@ class PanCardDetailsFragment(var resultantUri: Uri?) : BaseFragment(), ImageSele
                 try {
                     val data: Intent? = result.data
                     val imageUri: Uri? = data?.data
-                    // A missing URI or undecodable image throws here. The catch then leaves the
-                    // screen and resultantUri unchanged.
+                    // A missing URI or undecodable image throws here. The catch shows a message and
+                    // leaves the screen and resultantUri unchanged.
                     val bitmap = getBitmap(requireActivity(), imageUri!!)
                     val finalBitmap = bitmap!!
 
@@ -162,6 +162,7 @@ class PanCardDetailsFragment(var resultantUri: Uri?) : BaseFragment(), ImageSele
                     binding.ivAttachedDoc.setImageURI(resultantUri)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Toast.makeText(requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show()
                 }
             }
         }
