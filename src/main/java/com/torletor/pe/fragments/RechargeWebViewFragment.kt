@@ -115,7 +115,7 @@ class RechargeWebViewFragment : BaseFragment, Backpreessedlistener {
         }
 
         /**
-         * This fires for failed subresources too, so any failed resource closes the host activity.
+         * This fires for failed subresources too; only a main-frame failure closes the host activity.
          */
         override fun onReceivedError(
             view: WebView,
@@ -123,6 +123,7 @@ class RechargeWebViewFragment : BaseFragment, Backpreessedlistener {
             error: WebResourceError
         ) {
             super.onReceivedError(view, request, error)
+            if (!request.isForMainFrame) return
             hideProgressDialog()
             activity?.finish()
         }
