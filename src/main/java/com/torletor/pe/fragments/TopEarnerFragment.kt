@@ -53,6 +53,8 @@ class TopEarnerFragment : BaseFragment() {
         // three but do not replace the list this adapter holds.
         if (adapter == null) {
             adapter = TopTeamlistAdapter(requireContext(), rc)
+        }
+        if (binding.rvEarnersList.adapter !== adapter) {
             binding.rvEarnersList.adapter = adapter
         }
     }
@@ -84,7 +86,7 @@ class TopEarnerFragment : BaseFragment() {
 
     /**
      * Kept as one property so onPause removes the same instance that onResume registered. The
-     * response must carry a non-null rc with at least three entries.
+     * response must carry a non-null rc; with fewer than three entries the top three stay hidden.
      */
     val topTeamObserver = Observer<TopEarnerResposne> {
         setAdapter(it.rc)
@@ -92,6 +94,7 @@ class TopEarnerFragment : BaseFragment() {
     }
 
     fun setTopData(rc: List<TopEarner>) {
+        if (rc.size < 3) return
         binding.run {
             clMianLeader.visibility = View.VISIBLE
 
