@@ -39,9 +39,9 @@ class ElectricityBillConsumerNumberFragmentHelper(val fragment: ElectricityBillC
 
                         // dueAmount is text. If it is not empty, the payer detail screen opens
                         // with this request and response; if it is empty, the no-due sheet is
-                        // shown. A null res or dueAmount throws at !!. An rs other than 1 does
+                        // shown. A null res or dueAmount counts as empty. An rs other than 1 does
                         // nothing beyond hiding progress.
-                        if (t.rs == 1 && t.res?.dueAmount!!.length > 0) {
+                        if (t.rs == 1 && (t.res?.dueAmount?.length ?: 0) > 0) {
                             //go to next Fragment
                             fragment.addFragment(
                                 CommonBillPayerDetailFragment(
@@ -49,7 +49,7 @@ class ElectricityBillConsumerNumberFragmentHelper(val fragment: ElectricityBillC
                                 ), R.id.utilityBillPaymentContainer
                             )
                         }
-                        else if(t.rs==1 && t.res?.dueAmount!!.length==0){
+                        else if(t.rs==1 && (t.res?.dueAmount?.length ?: 0)==0){
                             //show bottom Sheet
                             fragment.noDueBillBottomSheetFragment()
                         }

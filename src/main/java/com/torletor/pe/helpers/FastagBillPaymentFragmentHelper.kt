@@ -38,7 +38,7 @@ class FastagBillPaymentFragmentHelper (val fragment: FasTagBillPayment) : BaseHe
                             // A non-empty dueAmount opens payer details with the same request and
                             // response. The return skips the no-due check below.
                             if (t.rs == 1) {
-                                if (t.res?.dueAmount!!.isNotEmpty()) {
+                                if (!t.res?.dueAmount.isNullOrEmpty()) {
                                     fragment.addFragment(
                                         CommonBillPayerDetailFragment(request, t, 1),
                                         R.id.utilityBillPaymentContainer)
@@ -47,7 +47,7 @@ class FastagBillPaymentFragmentHelper (val fragment: FasTagBillPayment) : BaseHe
                             }
                             // Only rs 1 with an empty dueAmount shows the no-due sheet. Other rs
                             // values just close the dialog.
-                            if (t.rs == 1 && t.res?.dueAmount!!.isEmpty()) {
+                            if (t.rs == 1 && t.res?.dueAmount.isNullOrEmpty()) {
                                 fragment.noDueBillBottomSheetFragment()
                             }
                         }
