@@ -85,19 +85,23 @@ class PartiallyReferralFragmentHelper(var fragment: PartiallyActiveReferralFragm
 
                     override fun onError(t: String?) {
                         fragment!!.hideProgressDialog()
+                        isLoading = false
                         Toast.makeText(fragment!!.requireContext(), t ?: "", Toast.LENGTH_SHORT).show()
                     }
 
                     override fun onTimeout() {
                         fragment!!.hideProgressDialog()
+                        isLoading = false
                     }
 
                     override fun onUnknownError() {
                         fragment!!.hideProgressDialog()
+                        isLoading = false
                     }
 
                     override fun onLogout() {
                         fragment!!.hideProgressDialog()
+                        isLoading = false
                     }
 
                 })
