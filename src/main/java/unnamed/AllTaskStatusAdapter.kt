@@ -15,6 +15,7 @@ import com.torletor.pe.R
 import com.torletor.pe.databinding.AdapterTaskStatusBinding
 import com.torletor.pe.interfaces.InterfaceTaskScreen
 import com.torletor.pe.request_response.getdashboardmaster.ActivityListItem
+import com.torletor.pe.utils.Appconstant
 import com.torletor.pe.utils.LifecycleViewHolder
 
 /**
@@ -49,13 +50,13 @@ class AllTaskStatusAdapter(
         // Ids 1, 2, 8 and 10 use one icon whatever their status. The other ids switch to a
         // disabled icon when status is not 1. An id outside 1..10 leaves the image unchanged.
         when (item?.id) {
-            1 -> {
+            Appconstant.t_DailyTask -> {
                 holder.ivImage.setImageResource(R.drawable.ic_giftbox)
             }
-            2 -> {
+            Appconstant.t_AppInstall -> {
                 holder.ivImage.setImageResource(R.drawable.ic_smartphone1)
             }
-            3 -> {
+            Appconstant.t_Reviews -> {
                 holder.ivImage.setImageResource(
                     if (item?.status == 1) {
                         R.drawable.ic_review
@@ -64,7 +65,7 @@ class AllTaskStatusAdapter(
                     }
                 )
             }
-            4 -> {
+            Appconstant.t_Recharge -> {
                 holder.ivImage.setImageResource(
                     if (item?.status == 1) {
                         R.drawable.ic_rupee_symbol
@@ -82,7 +83,7 @@ class AllTaskStatusAdapter(
                     }
                 )
             }
-            6 -> {
+            Appconstant.t_Deals -> {
                 holder.ivImage.setImageResource(
                     if (item?.status == 1) {
                         R.drawable.ic_deals
@@ -91,7 +92,7 @@ class AllTaskStatusAdapter(
                     }
                 )
             }
-            7 -> {
+            Appconstant.t_Coupons -> {
                 holder.ivImage.setImageResource(
                     if (item?.status == 1) {
                         R.drawable.ic_coupons
@@ -100,12 +101,12 @@ class AllTaskStatusAdapter(
                     }
                 )
             }
-            8 -> {
+            Appconstant.t_MyActivity -> {
                 holder.ivImage.setImageResource(
                     R.drawable.ic_arrow_forward
                 )
             }
-            9 -> {
+            Appconstant.t_Follower -> {
                 holder.ivImage.setImageResource(
                     if (item?.status == 1) {
                         R.drawable.ic_follow
@@ -114,21 +115,21 @@ class AllTaskStatusAdapter(
                     }
                 )
             }
-            10 -> {
+            Appconstant.t_OfferWall -> {
                 holder.ivImage.setImageResource(R.drawable.ic_offer_wall)
             }
         }
 
         // Ids 8 and 1 get their own borders and never pass through the status check; they hide
         // the coming-soon badge.
-        if (item?.id == 8) {
+        if (item?.id == Appconstant.t_MyActivity) {
 
             holder.viewDailyTask.background =
                 ContextCompat.getDrawable(context, R.drawable.blue_bg_stroke_1dp)
             holder.tvStatus.setVisibility(View.GONE)
             holder.tvNew.setVisibility(View.GONE)
             holder.tvComingSoon.visibility = View.GONE
-        } else if (item?.id == 1) {
+        } else if (item?.id == Appconstant.t_DailyTask) {
             holder.tvStatus.visibility = View.GONE
             holder.tvComingSoon.visibility = View.GONE
             holder.viewDailyTask.background =

@@ -14,6 +14,7 @@ import com.torletor.pe.R
 import com.torletor.pe.databinding.AdapterTaskStatusBinding
 import com.torletor.pe.interfaces.InterfaceTaskScreen
 import com.torletor.pe.request_response.getdashboardmaster.ActivityListItem
+import com.torletor.pe.utils.Appconstant
 import com.torletor.pe.utils.LifecycleViewHolder
 
 class TaskStatusAdapter(
@@ -49,59 +50,59 @@ class TaskStatusAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val amount = list[position]
-        holder.tvTaskName.text = amount?.name
+        val item = list[position]
+        holder.tvTaskName.text = item?.name
         // Ids 3–7 and 9 show the active icon only when status is 1, and the disabled icon
         // otherwise. Ids 1, 2, 8 and 10 ignore status. A null item or any other id sets no image,
         // so the view keeps whatever it showed before.
-        when (amount?.id) {
-            1 ->{
+        when (item?.id) {
+            Appconstant.t_DailyTask ->{
                 holder.ivImage.setImageResource(R.drawable.ic_giftbox)
             }
-            2 ->{
+            Appconstant.t_AppInstall ->{
                 holder.ivImage.setImageResource(R.drawable.ic_smartphone1)
             }
-            3 ->{
-                if (amount?.status == 1)
+            Appconstant.t_Reviews ->{
+                if (item?.status == 1)
                     holder.ivImage.setImageResource(R.drawable.ic_review)
                 else
                     holder.ivImage.setImageResource(R.drawable.reviews_disabled)
             }
-            4->{
-                if (amount?.status == 1)
+            Appconstant.t_Recharge->{
+                if (item?.status == 1)
                     holder.ivImage.setImageResource(R.drawable.ic_rupee_symbol)
                 else
                     holder.ivImage.setImageResource(R.drawable.recharge_disabled)
             }
             5->{
-                if (amount?.status == 1)
+                if (item?.status == 1)
                     holder.ivImage.setImageResource(R.drawable.ic_survey)
                 else
                     holder.ivImage.setImageResource(R.drawable.graph_disabled)
             }
-            6->{
-                if (amount?.status == 1)
+            Appconstant.t_Deals->{
+                if (item?.status == 1)
                     holder.ivImage.setImageResource(R.drawable.ic_deals)
                 else
                     holder.ivImage.setImageResource(R.drawable.deals_disabled)
             }
-            7->{
-                if (amount?.status == 1)
+            Appconstant.t_Coupons->{
+                if (item?.status == 1)
                     holder.ivImage.setImageResource(R.drawable.ic_coupons)
                 else
                     holder.ivImage.setImageResource(R.drawable.coupons_disabled)
             }
-            8->{
+            Appconstant.t_MyActivity->{
                 holder.ivImage.setImageResource(R.drawable.ic_arrow_forward)
             }
-            9-> {
-                if (amount?.status == 1)
+            Appconstant.t_Follower-> {
+                if (item?.status == 1)
                     holder.ivImage.setImageResource(R.drawable.ic_follow)
                 else
                     holder.ivImage.setImageResource(R.drawable.ic_follow_disabled)
             }
 
-            10-> {
+            Appconstant.t_OfferWall-> {
                 holder.ivImage.setImageResource(R.drawable.ic_offer_wall)
             }
         }
@@ -116,7 +117,7 @@ class TaskStatusAdapter(
             holder.tvStatus.visibility = View.GONE
             // Only status 1 counts as enabled. A null item falls into the greyed branch with the
             // "coming soon" label.
-            if (amount != null && amount.status == 1) {
+            if (item != null && item.status == 1) {
                 holder.viewDailyTask.background =
                     ContextCompat.getDrawable(context, R.drawable.white_bg_stroke_1dp)
                 holder.tvComingSoon.visibility = View.GONE
@@ -132,13 +133,13 @@ class TaskStatusAdapter(
         // Status 1 passes the id to the listener. Id 9 is passed even when its status is not 1. If
         // the status is 1 but the id is null, nothing happens and no toast is shown.
         holder.clTaskAdapter.setOnClickListener {
-            if (amount!= null && amount.status == 1)
+            if (item!= null && item.status == 1)
             {
-                amount.id?.let { it1 -> listener.onClick(it1) }
+                item.id?.let { it1 -> listener.onClick(it1) }
             }
-            else if (amount != null && amount.id == 9)
+            else if (item != null && item.id == Appconstant.t_Follower)
             {
-                amount.id?.let { it1 -> listener.onClick(it1) }
+                item.id?.let { it1 -> listener.onClick(it1) }
 
             }else {
                 Toast.makeText(context, "Coming Soon", Toast.LENGTH_SHORT).show()

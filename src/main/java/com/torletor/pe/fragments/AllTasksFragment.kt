@@ -29,6 +29,7 @@ import com.torletor.pe.activities.ReviewListingActivity
 import com.torletor.pe.activities.UtilityBillpaymentActivity
 import com.torletor.pe.databinding.FragmentAllTasksBinding
 import com.torletor.pe.interfaces.InterfaceTaskScreen
+import com.torletor.pe.utils.Appconstant
 import com.torletor.pe.utils.BaseFragment
 import com.torletor.pe.utils.PrefUtil
 import com.zensatec.free.livemodel.TimerLiveDataModel
@@ -79,31 +80,31 @@ class AllTasksFragment : BaseFragment() {
         val adapter: AllTaskStatusAdapter? = TimerLiveDataModel.get().getDashboardMasterResponse.value?.res?.activityList?.let { list ->
             AllTaskStatusAdapter(
                 requireContext(),list,object : InterfaceTaskScreen{
-                    override fun onClick(position: Int) {
-                        // Positions 6, 7 and any value outside these branches open nothing.
-                        when (position) {
-                            // Positions 1 and 2 open the same screen and differ only by the
+                    override fun onClick(taskId: Int) {
+                        // Task ids 6, 7 and any value outside these branches open nothing.
+                        when (taskId) {
+                            // Task ids 1 and 2 open the same screen and differ only by the
                             // APPTYPE extra.
-                            1 -> {
+                            Appconstant.t_DailyTask -> {
                                 val bundle = Bundle()
                                 bundle.putInt("APPTYPE", 1)
                                 val ii = Intent(requireContext(), InstallPeDetailsActivity::class.java)
                                 ii.putExtras(bundle)
                                 startActivity(ii)
                             }
-                            2 -> {
+                            Appconstant.t_AppInstall -> {
                                 val bundle = Bundle()
                                 bundle.putInt("APPTYPE", 2)
                                 val ii = Intent(requireContext(), InstallPeDetailsActivity::class.java)
                                 ii.putExtras(bundle)
                                 startActivity(ii)
                             }
-                            3 -> startActivity(Intent(requireContext(), ReviewListingActivity::class.java))
-                            4 -> startActivity(Intent(requireContext(), RechargeAndBillActivity::class.java))
+                            Appconstant.t_Reviews -> startActivity(Intent(requireContext(), ReviewListingActivity::class.java))
+                            Appconstant.t_Recharge -> startActivity(Intent(requireContext(), RechargeAndBillActivity::class.java))
                             5 -> startActivity(Intent(requireContext(), UtilityBillpaymentActivity::class.java))
-                            8 -> startActivity(Intent(requireContext(), MyActivityDashboardActivity::class.java))
-                            9 -> startActivity(Intent(requireContext(), FollowerListingActivity::class.java))
-                            10 -> {
+                            Appconstant.t_MyActivity -> startActivity(Intent(requireContext(), MyActivityDashboardActivity::class.java))
+                            Appconstant.t_Follower -> startActivity(Intent(requireContext(), FollowerListingActivity::class.java))
+                            Appconstant.t_OfferWall -> {
                                 startActivity(Intent(requireContext(), OfferWallActivity::class.java))
                             }
                         }
@@ -155,7 +156,7 @@ class AllTasksFragment : BaseFragment() {
         }
         var configBuilder: OfferWallConfig? = null
         if (loaderBackgroundBitmap != null) {
-            configBuilder= OfferWallConfig.Builder(requireActivity() as Context, "90435856")
+            configBuilder= OfferWallConfig.Builder(requireActivity(), "90435856")
                 .setUniqueId(PrefUtil.Init(requireContext()).getString("refercode"))
                 .setFullscreenEnabled(true)
                 .setLoaderForegroundBitmap(drawableBitmap)

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import com.torletor.pe.adapter.CommonGetOperatorListingAdapter
 import com.torletor.pe.databinding.FragmentEletricityGetOperatorBinding
@@ -18,6 +17,7 @@ import com.torletor.pe.interfaces.OnSelectOfElectricityOperator
 import com.torletor.pe.livemodel.GetOperatorListResponseViewModel
 import com.torletor.pe.request_response.utilitybill.GetOperatorResposne
 import com.torletor.pe.request_response.utilitybill.OperatorList
+import com.torletor.pe.utils.Appconstant
 import com.torletor.pe.utils.BaseFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -61,14 +61,14 @@ class CommonGetOperatorListingFragment(var type: Int) : BaseFragment(),
      */
     override fun onResume() {
         super.onResume()
-        ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(
+        ViewModelProvider(requireActivity()).get(
             GetOperatorListResponseViewModel::class.java
         ).getOperatorListing.observe(viewLifecycleOwner, listingObserver)
     }
 
     override fun onPause() {
         super.onPause()
-        ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(
+        ViewModelProvider(requireActivity()).get(
             GetOperatorListResponseViewModel::class.java
         ).getOperatorListing.removeObserver(listingObserver)
     }
@@ -86,13 +86,13 @@ class CommonGetOperatorListingFragment(var type: Int) : BaseFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         when(type){
-            1 -> {
+            Appconstant.t_Electricity -> {
                 binding.tvFixedSelectYourCircle.text = "Pay Electricity Bill"
             }
-            2 ->{
+            Appconstant.t_MobilePostpaidRecharge ->{
                 binding.tvFixedSelectYourCircle.text = "Post Paid Bill"
             }
-            4 ->{
+            Appconstant.t_FasTag ->{
                 binding.tvFixedSelectYourCircle.text = "FASTag"
             }
         }
@@ -144,16 +144,16 @@ class CommonGetOperatorListingFragment(var type: Int) : BaseFragment(),
         binding.rvElectricity.visibility = View.VISIBLE
         binding.shimmerLayout.stopShimmer()
         binding.shimmerLayout.visibility = View.GONE
-        if (type == 1) {
+        if (type == Appconstant.t_Electricity) {
             // Service type names are compared exactly, case included.
             operatorList = rc.filter {
                 it.serviceTypeName == "Electricity"
             }.toMutableList()
-        } else if (type == 2) {
+        } else if (type == Appconstant.t_MobilePostpaidRecharge) {
             operatorList = rc.filter {
                 it.serviceTypeName == "Postpaid-Mobile"
             }.toMutableList()
-        } else if (type == 4) {
+        } else if (type == Appconstant.t_FasTag) {
             operatorList = rc.filter {
                 it.serviceTypeName == "Fastag"
             }.toMutableList()

@@ -28,6 +28,7 @@ import com.torletor.pe.databinding.FragmentSettingsBinding
 import com.torletor.pe.helpers.SettingFragmentHelper
 import com.torletor.pe.interfaces.SettingItemClick
 import com.torletor.pe.model.SettingModel
+import com.torletor.pe.utils.Appconstant
 import com.torletor.pe.utils.BaseFragment
 import com.torletor.pe.utils.CommonUtilsK
 import com.torletor.pe.utils.PrefUtil
@@ -169,17 +170,17 @@ class SettingsFragment : BaseFragment(), SettingItemClick {
             SettingModel(
                 R.drawable.secure_payment_line,
                 getString(R.string.kyc_and_bank_account),
-                1,
+                Appconstant.s_KycBan,
                 false
             )
         )
         // This is the only row built with true as its last argument; its click branch is the one
-        // that reads isToggle.
+        // that reads isChecked.
         arrayList.add(
             SettingModel(
                 R.drawable.contacts_book_line,
                 getString(R.string.show_contact),
-                11,
+                Appconstant.s_ShowDownline,
                 true
             )
         )
@@ -190,7 +191,7 @@ class SettingsFragment : BaseFragment(), SettingItemClick {
                 SettingModel(
                     R.drawable.chat_voice_line,
                     getString(R.string.chat_support),
-                    6,
+                    Appconstant.s_FreshChat,
                     false
                 )
             )
@@ -199,7 +200,7 @@ class SettingsFragment : BaseFragment(), SettingItemClick {
             SettingModel(
                 R.drawable.term_condition,
                 getString(R.string.terms_condition),
-                2,
+                Appconstant.s_TermsCondition,
                 false
             )
         )
@@ -207,7 +208,7 @@ class SettingsFragment : BaseFragment(), SettingItemClick {
             SettingModel(
                 R.drawable.privacy,
                 getString(R.string.privacy_policy),
-                3,
+                Appconstant.s_PrivacyPolicy,
                 false
             )
         )
@@ -215,22 +216,22 @@ class SettingsFragment : BaseFragment(), SettingItemClick {
             SettingModel(
                 R.drawable.ic_refund_latest,
                 getString(R.string.refund_and_return_policy),
-                10,
+                Appconstant.s_RefundAndReturnPolicy,
                 false
             )
         )
-        arrayList.add(SettingModel(R.drawable.about, getString(R.string.about_us), 4, false))
-        arrayList.add(SettingModel(R.drawable.faq, getString(R.string.faq), 5, false))
+        arrayList.add(SettingModel(R.drawable.about, getString(R.string.about_us), Appconstant.s_AboutUs, false))
+        arrayList.add(SettingModel(R.drawable.faq, getString(R.string.faq), Appconstant.s_Faqs, false))
         arrayList.add(
             SettingModel(
                 R.drawable.share_line,
                 getString(R.string.share_with_friends),
-                7,
+                Appconstant.s_ShareWithFriends,
                 false
             )
         )
-        arrayList.add(SettingModel(R.drawable.rate, getString(R.string.rate_app), 8, false))
-        arrayList.add(SettingModel(R.drawable.logout, getString(R.string.log_out), 9, false))
+        arrayList.add(SettingModel(R.drawable.rate, getString(R.string.rate_app), Appconstant.s_RateTheApp, false))
+        arrayList.add(SettingModel(R.drawable.logout, getString(R.string.log_out), Appconstant.s_Logout, false))
         var mLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.rvSetting.layoutManager = mLayoutManager
         // Nested scrolling is off so the list does not scroll on its own but moves with its
@@ -243,61 +244,61 @@ class SettingsFragment : BaseFragment(), SettingItemClick {
      * position is the id passed as the third SettingModel argument, not the row index, so rows may
      * be added, hidden or reordered without changing this switch.
      */
-    override fun onSettingItemClick(position: Int, itemView: View, isToggle: Boolean) {
+    override fun onSettingItemClick(position: Int, itemView: View, isChecked: Boolean) {
         when (position) {
-            1 -> {
+            Appconstant.s_KycBan -> {
                 scaleView(itemView, 1f)
                 startActivity(Intent(requireContext(), BankInfoActivity::class.java))
             }
-            2 -> {
+            Appconstant.s_TermsCondition -> {
                 CommonUtilsK.openWebPage(
                     requireContext(),
                     "https://app.example/m_terms-conditions.html",
                     getString(R.string.terms_condition)
                 )
             }
-            3 -> {
+            Appconstant.s_PrivacyPolicy -> {
                 CommonUtilsK.openWebPage(
                     requireContext(),
                     "https://app.example/m_privacy-policy.html",
                     getString(R.string.privacy_policy)
                 )
             }
-            4 -> {
+            Appconstant.s_AboutUs -> {
                 CommonUtilsK.openWebPage(
                     requireContext(),
                     "https://app.example/m_about-us.html",
                     getString(R.string.about_us)
                 )
             }
-            5 -> {
+            Appconstant.s_Faqs -> {
                 CommonUtilsK.openWebPage(
                     requireContext(),
                     "https://app.example/m_faq.html",
                     getString(R.string.faq)
                 )
             }
-            6 -> {
+            Appconstant.s_FreshChat -> {
                 openFreshChatDialog()
             }
-            7 -> {
+            Appconstant.s_ShareWithFriends -> {
                 CommonUtilsK.shareNew(requireContext())
             }
-            8 -> {
+            Appconstant.s_RateTheApp -> {
                 CommonUtilsK.launchMarket(requireContext())
             }
-            9 -> openDialog()
-            10 -> {
+            Appconstant.s_Logout -> openDialog()
+            Appconstant.s_RefundAndReturnPolicy -> {
                 CommonUtilsK.openWebPage(
                     requireContext(),
                     "https://app.example/m_ReturnRefundPolicy.html",
                     getString(R.string.refund_and_return_policy)
                 )
             }
-            11 -> {
+            Appconstant.s_ShowDownline -> {
                 // The toggle state is stored before hitApi("1") so it already holds the new value
                 // when that request starts.
-                isToggleClick = isToggle
+                isToggleClick = isChecked
                 settingFragmentHelper.hitApi("1")
             }
         }

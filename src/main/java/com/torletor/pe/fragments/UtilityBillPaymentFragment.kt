@@ -15,6 +15,7 @@ import com.torletor.pe.helpers.UtilityBillPaymentHelper
 import com.torletor.pe.interfaces.InterfaceTaskScreen
 import com.torletor.pe.livemodel.RechargeServicesViewModel
 import com.torletor.pe.request_response.billandrecharge.GetRechargeServiceResponse
+import com.torletor.pe.utils.Appconstant
 import com.torletor.pe.utils.BaseFragment
 
 class UtilityBillPaymentFragment : BaseFragment() {
@@ -40,21 +41,21 @@ class UtilityBillPaymentFragment : BaseFragment() {
                         // Only 1, 2 and 4 open an operator listing, and the value is passed on
                         // unchanged; any other item does nothing.
                         when (item) {
-                            1 -> {
+                            Appconstant.t_Electricity -> {
                                 addFragment(
-                                    CommonGetOperatorListingFragment(1),
+                                    CommonGetOperatorListingFragment(Appconstant.t_Electricity),
                                     R.id.utilityBillPaymentContainer
                                 )
                             }
-                            2 -> {
+                            Appconstant.t_MobilePostpaidRecharge -> {
                                 addFragment(
-                                    CommonGetOperatorListingFragment(2),
+                                    CommonGetOperatorListingFragment(Appconstant.t_MobilePostpaidRecharge),
                                     R.id.utilityBillPaymentContainer
                                 )
                             }
-                            4 -> {
+                            Appconstant.t_FasTag -> {
                                 addFragment(
-                                    CommonGetOperatorListingFragment(4),
+                                    CommonGetOperatorListingFragment(Appconstant.t_FasTag),
                                     R.id.utilityBillPaymentContainer
                                 )
                             }

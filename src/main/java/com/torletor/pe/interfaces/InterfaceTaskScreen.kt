@@ -2,7 +2,7 @@ package com.torletor.pe.interfaces
 
 interface InterfaceTaskScreen {
     /**
-     * Reports only the clicked position; the caller looks up the item.
+     * Reports only the clicked task id; the caller looks up the item.
      */
-    fun onClick(position: Int)
+    fun onClick(taskId: Int)
 }

@@ -4,7 +4,7 @@ import android.view.View
 
 interface SettingItemClick {
     /**
-     * The isToggle flag tells a toggle row apart from a plain row.
+     * isChecked is the toggle's checked state; plain rows pass false.
      */
-    fun onSettingItemClick(position: Int, itemView: View, isToggle: Boolean)
+    fun onSettingItemClick(position: Int, itemView: View, isChecked: Boolean)
 }
