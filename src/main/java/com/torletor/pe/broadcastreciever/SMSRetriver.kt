@@ -25,12 +25,12 @@ open class SMSRetriver : BroadcastReceiver() {
                 when(smsRetrieverStatus.statusCode) {
                     CommonStatusCodes.SUCCESS-> {
                         try {
-                            var consentIntent = exttras!!.get(SmsRetriever.EXTRA_SMS_MESSAGE) as String
+                            var smsMessage = exttras!!.get(SmsRetriever.EXTRA_SMS_MESSAGE) as String
                             // Strips the "<#>" marker, then takes the first four characters. For
                             // example, "<#> 4821 is your code" gives "4821". Under four characters
                             // throws, is caught, and no OTP is delivered.
-                            consentIntent = consentIntent.replace("<#>", "").trim()
-                            var smsOtp = consentIntent.substring(0,4)
+                            smsMessage = smsMessage.replace("<#>", "").trim()
+                            var smsOtp = smsMessage.substring(0,4)
                             // If init was never called, the OTP is dropped.
                             otpReceiveListener?.onOTPReceived(smsOtp)
                         }catch (e:Exception){

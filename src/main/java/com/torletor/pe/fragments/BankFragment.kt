@@ -294,8 +294,8 @@ class BankFragment : BaseFragment(), Backpreessedlistener, ImageSelection {
                 // This path must match the file openCamera created and handed to the camera
                 // through EXTRA_OUTPUT. The result intent carries no image, so the photo is read
                 // from that file.
-                var photoUri = "data/data/#/images/temp.jpg".replace("#", "com.torletor.pe")
-                val selectedImageUri: Uri = Uri.fromFile(File(photoUri))
+                var photoPath = "data/data/#/images/temp.jpg".replace("#", "com.torletor.pe")
+                val selectedImageUri: Uri = Uri.fromFile(File(photoPath))
                 if (isBankUpload) {
                     addFragment(BankDetailFragment(selectedImageUri), R.id.bankInfoContainer)
                 } else {

@@ -43,19 +43,19 @@ class DashboardFragmentNewBestDealListener (private val fragment: DashboardFragm
             fragment.startActivity(intent)
         } else {
             var links = HashMap<String, String>()
-            var linkss = ""
+            var shortLink = ""
             if (TimerLiveDataModel.get().dealUrls.value != null) {
                 links = TimerLiveDataModel.get().dealUrls.value!!
                 // The cache is keyed by the deal's affiliate URL, the dealLink the helper stores
                 // the short link under.
                 if (links.containsKey(afUrl)) {
-                    linkss = TimerLiveDataModel.get().dealUrls.value?.get(afUrl)!!
+                    shortLink = TimerLiveDataModel.get().dealUrls.value?.get(afUrl)!!
                     // Here 1 copies and 2 shares to WhatsApp. Any other type with a cached link
                     // does nothing.
                     if (type == 1) {
-                        CommonUtilsK.copyToClipboard(fragment.requireContext(), linkss)
+                        CommonUtilsK.copyToClipboard(fragment.requireContext(), shortLink)
                     } else if (type == 2) {
-                        CommonUtilsK.shareWhatsappWithImage(fragment.requireContext(), linkss)
+                        CommonUtilsK.shareWhatsappWithImage(fragment.requireContext(), shortLink)
                     }
                 } else {
                     // On a cache miss, the fragment fields are filled before hitApi so the request

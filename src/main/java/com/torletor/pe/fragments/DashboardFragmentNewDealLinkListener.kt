@@ -13,14 +13,14 @@ class DashboardFragmentNewDealLinkListener (private val fragment: DashboardFragm
         fragment.affiliatesId = position
         fragment.dealLink = docName
         var links = HashMap<String, String>()
-        var linkss = ""
+        var shortLink = ""
         // A cached link for dealLink is reused without a request. A null map and a missing key
         // both fall back to the same API call.
         if (TimerLiveDataModel.get().dealUrls.value != null) {
             links = TimerLiveDataModel.get().dealUrls.value!!
             if (links.containsKey(fragment.dealLink)) {
-                linkss = TimerLiveDataModel.get().dealUrls.value?.get(fragment.dealLink) ?: ""
-                (fragment.activity as DashboardActivity).link = linkss
+                shortLink = TimerLiveDataModel.get().dealUrls.value?.get(fragment.dealLink) ?: ""
+                (fragment.activity as DashboardActivity).link = shortLink
                 if (type == 1) {
                     CommonUtilsK.shareWhatsappWithImage(fragment.requireContext(), (fragment.activity as DashboardActivity).link)
                 } else {

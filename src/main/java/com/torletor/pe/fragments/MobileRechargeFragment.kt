@@ -239,12 +239,12 @@ class MobileRechargeFragment constructor() : BaseFragment(), OnPhoneNumberClick,
         binding?.rechargeForContactsIds?.visibility = View.GONE
         binding.rvSelectContact.visibility = View.VISIBLE
         GlobalScope.launch {
-            val setList = getContacts(requireContext())
+            val contacts = getContacts(requireContext())
             val uniqueContactSet = mutableSetOf<String>() // Use a set of strings instead of a set of ContactInfoModel
             // Set.add returns false for a key already present, so only the first row for each
             // number-plus-name pair survives. For example, two "9876543210"/"Asha" rows become
             // one. Order follows the display-name sort of the query.
-            val distinctList = setList.filter { contact ->
+            val distinctList = contacts.filter { contact ->
                 val uniqueKey = "${contact.phoneNumber}${contact.name}"
                 uniqueContactSet.add(uniqueKey)
             }.toMutableList()

@@ -185,11 +185,11 @@ class PartiallyActiveReferralFragment() : BaseFragment() , ClickListener, MyRefe
             var startFound = false
             while (start <= end) {
                 val c = if (!startFound) this[start] else this[end]
-                val wp = c <= ' '
+                val isWhitespace = c <= ' '
                 if (!startFound) {
-                    if (!wp) startFound = true else start++
+                    if (!isWhitespace) startFound = true else start++
                 } else {
-                    if (!wp) break else end--
+                    if (!isWhitespace) break else end--
                 }
             }
             return substring(start, end + 1)

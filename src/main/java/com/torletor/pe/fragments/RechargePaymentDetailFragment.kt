@@ -92,12 +92,12 @@ class RechargePaymentDetailFragment() : BaseFragment() {
                 val commisionPer = TimerLiveDataModel.get().commisonPercentage.value
                 // amount must parse as an Int here. A decimal amount such as "199.5" throws, and
                 // both commission labels then keep their layout text.
-                val rc = (amount!!.toInt() * commisionPer!!) / 100.0
+                val commissionAmount = (amount!!.toInt() * commisionPer!!) / 100.0
                 // Commission after an 18% deduction, halved and expressed in coins
-                val rcAfterDeductfst = (rc-(rc*18/100))/2*100
+                val networkCommissionCoins = (commissionAmount-(commissionAmount*18/100))/2*100
 
-                binding.tvRechargeCommisionCoinsForNetwork.text =  CommonUtilsK.TwoDigitFormator(rcAfterDeductfst)
-                binding.tvRechargeCommisionCoins.text =  CommonUtilsK.TwoDigitFormator(rcAfterDeductfst)
+                binding.tvRechargeCommisionCoinsForNetwork.text =  CommonUtilsK.TwoDigitFormator(networkCommissionCoins)
+                binding.tvRechargeCommisionCoins.text =  CommonUtilsK.TwoDigitFormator(networkCommissionCoins)
             }catch (e:Exception){
                 e.printStackTrace()
             }
@@ -157,11 +157,11 @@ class RechargePaymentDetailFragment() : BaseFragment() {
                 try {
                     if (binding.etSocialCoins.text.toString().length > 0) {
                         var coinValue = binding.etSocialCoins.text.toString().toDouble()
-                        var pl = coinValue / 100
-                        var plt = CommonUtilsK.TwoDigitFormator(pl)
-                        // plt is the coin value in rupees at two decimals, so 350 coins make 3.50
+                        var coinRupees = coinValue / 100
+                        var coinRupeesText = CommonUtilsK.TwoDigitFormator(coinRupees)
+                        // coinRupeesText is the coin value in rupees at two decimals, so 350 coins make 3.50
                         // and amount 199 becomes 195.5.
-                        amountAfterDeductionCoinsAmount = amount?.toDouble()?.minus(plt!!.toDouble()).toString()
+                        amountAfterDeductionCoinsAmount = amount?.toDouble()?.minus(coinRupeesText!!.toDouble()).toString()
                         amountAfterDeductionCoinsAmount?.let { amt ->
                             binding.tvPayNow.text =
                                 getString(R.string.pay_now) + " " + getString(R.string.rupee) + CommonUtilsK.TwoDigitFormator(

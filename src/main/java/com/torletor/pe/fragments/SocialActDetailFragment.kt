@@ -16,7 +16,7 @@ import com.torletor.pe.request_response.followactivity.RcItem
 import com.torletor.pe.utils.BaseFragment
 
 /**
- * Detail screen for one RcItem. The no-argument constructor leaves socialAccountList null, so
+ * Detail screen for one RcItem. The no-argument constructor leaves socialAccount null, so
  * setData then fills nothing and the play button click throws.
  */
 class SocialActDetailFragment : BaseFragment, Backpreessedlistener {
@@ -24,7 +24,7 @@ class SocialActDetailFragment : BaseFragment, Backpreessedlistener {
 
     val binding get() = _binding!!
 
-    var socialAccountList: RcItem? = null
+    var socialAccount: RcItem? = null
 
      var selectedPosition: Int = 0
 
@@ -48,7 +48,7 @@ class SocialActDetailFragment : BaseFragment, Backpreessedlistener {
     ) : super() {
         // A null id throws here, so callers must always pass a position.
         this.selectedPosition = id!!
-        socialAccountList = rc
+        socialAccount = rc
 
     }
 
@@ -77,8 +77,8 @@ class SocialActDetailFragment : BaseFragment, Backpreessedlistener {
         binding.incHeader.ivProfile.visibility = View.GONE;
         binding.incHeader.ivBack.visibility = View.VISIBLE;
         // This passes the fragment's own id property, not selectedPosition.
-        setData(socialAccountList, id)
-        setWebViewData(socialAccountList?.description)
+        setData(socialAccount, id)
+        setWebViewData(socialAccount?.description)
 
         binding.incHeader.ivBack.setOnClickListener {
             navigateBack()
@@ -86,7 +86,7 @@ class SocialActDetailFragment : BaseFragment, Backpreessedlistener {
 
         binding.ivPlayButton.setOnClickListener {
             // A null item or a null url makes the click do nothing.
-            socialAccountList?.url?.let { it1 ->
+            socialAccount?.url?.let { it1 ->
                 followUser(it1)
             }
         }

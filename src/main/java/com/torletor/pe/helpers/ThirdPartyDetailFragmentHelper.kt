@@ -161,9 +161,9 @@ class ThirdPartyDetailFragmentHelper(val fragment: ThirdPartyDetailFragment) :
 
                                     // The badge reflects only the first step. If that step is the
                                     // install step, its flag may have been set locally above.
-                                    val stepsList = data.rc?.getOrNull(0)
+                                    val firstStep = data.rc?.getOrNull(0)
 
-                                    if (stepsList?.isComplete == true) {
+                                    if (firstStep?.isComplete == true) {
                                         fragment.binding.tvOfferStatus.text = "Completed"
                                         fragment.binding.tvOfferStatus.setTextColor(
                                             ContextCompat.getColor(
