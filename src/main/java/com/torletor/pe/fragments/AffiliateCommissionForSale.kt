@@ -26,8 +26,7 @@ class AffiliateCommissionForSale : BaseFragment() {
     ): View {
 
         _binding = LayoutAffiliateCommissionForSaleBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {

@@ -47,8 +47,7 @@ class AppInstallFragment(private val listener: ShowEarning) : BaseFragment() {
     ): View? {
         initHelper()
         _binding = FragmentAppInstallBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -78,8 +78,7 @@ class InactiveReferralFragment: BaseFragment,ClickListener ,  MyReferralAdapter.
         savedInstanceState: Bundle?
     ): View {
          _binding = FragmentInactiveRefferralBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -188,11 +187,10 @@ class InactiveReferralFragment: BaseFragment,ClickListener ,  MyReferralAdapter.
     override fun onClickOfCall(mobileNumber: String, type: Int) {
         try {
             if (type == 2){
-                var call = mobileNumber
                 val intent = Intent(Intent.ACTION_DIAL)
                 // The trim drops leading and trailing spaces and control characters, i.e. anything
                 // at or below ' ', before the number goes into the tel: URI.
-                intent.data = Uri.parse("tel:" +call.trim { it <= ' ' })
+                intent.data = Uri.parse("tel:" +mobileNumber.trim { it <= ' ' })
                 startActivity(intent)
             }else if (type ==3){
 

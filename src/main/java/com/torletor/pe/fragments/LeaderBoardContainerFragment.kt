@@ -74,24 +74,23 @@ class LeaderBoardContainerFragment : BaseFragment() {
         addTab(binding.tabLayoutIPL.newTab(), 1, true)
         addTab(binding.tabLayoutIPL.newTab(), 2, false)
         binding.tabLayoutIPL.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(p0: TabLayout.Tab?) {
-                if (p0 == null) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                if (tab == null) {
                     return
                 }
-                val pos = p0.position
-                binding.viewpagerIPL.currentItem = p0.position
-                changeTabAppearance(p0, true)
+                binding.viewpagerIPL.currentItem = tab.position
+                changeTabAppearance(tab, true)
             }
 
             // Paired with onTabSelected so that only one tab shows the selected style at a time.
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
-                changeTabAppearance(p0, false)
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                changeTabAppearance(tab, false)
 
             }
 
             // Kept empty so that re-selecting the current tab from onPageSelected does nothing and
             // the pager and tabs stop updating each other.
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
         })
@@ -183,13 +182,13 @@ class LeaderBoardContainerFragment : BaseFragment() {
      * Left-edge drawables for position 0, right-edge for position 1. Tabs at other positions, or
      * without a custom view, are left as they are.
      */
-    fun changeTabAppearance(p0: TabLayout.Tab?, isActive: Boolean) {
-        if (p0?.customView == null) {
+    fun changeTabAppearance(tabItem: TabLayout.Tab?, isActive: Boolean) {
+        if (tabItem?.customView == null) {
             return
         }
-        val tab: View? = p0?.customView?.findViewById(R.id.main_tb)
-        val textTitle: TextView? = p0?.customView?.findViewById(R.id.tvTitle)
-        if (p0?.position == 0) {
+        val tab: View? = tabItem?.customView?.findViewById(R.id.main_tb)
+        val textTitle: TextView? = tabItem?.customView?.findViewById(R.id.tvTitle)
+        if (tabItem?.position == 0) {
 
             if (isActive) {
                 tab?.setBackgroundResource(R.drawable.tab_top_back_left_select)
@@ -202,7 +201,7 @@ class LeaderBoardContainerFragment : BaseFragment() {
                     )
                 )
             }
-        } else if (p0?.position == 1) {
+        } else if (tabItem?.position == 1) {
             if (isActive) {
                 tab?.setBackgroundResource(R.drawable.tab_top_back_right_select)
                 textTitle?.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))

@@ -39,8 +39,7 @@ class ProfileFragment : BaseFragment() {
         // The helper is created before onViewCreated, which calls hitApi right away.
         initHelper()
         _binding = FragmentProfileBinding.inflate(inflater, container, false)
-        val root= binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

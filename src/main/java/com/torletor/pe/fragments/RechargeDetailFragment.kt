@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.bumptech.glide.Glide
 import com.freshchat.consumer.sdk.Freshchat
 import com.freshchat.consumer.sdk.FreshchatConfig
@@ -67,7 +66,7 @@ class RechargeDetailFragment : BaseFragment {
         // in that activity. This runs on every resume, but LiveData ignores a repeat registration
         // of the same observer with the same owner.
         val viewModel: RechargeDetailViewModel =
-            ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(RechargeDetailViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(RechargeDetailViewModel::class.java)
         viewModel.rechargeDetailResponse.observe(
             viewLifecycleOwner, detailResponseObserver
         )
@@ -118,19 +117,19 @@ class RechargeDetailFragment : BaseFragment {
     public fun setDataOnUI(t: GetRechargeDetailHistoryResponse) {
         binding.clRoot.visibility = View.VISIBLE
         binding.commisionIds.visibility = View.VISIBLE
-        var commission = t.res!!.cbper
+        var commissionPercent = t.res!!.cbper
         try {
             // Worked example: amount 200 and cbper "5" give 200 * 5 / 100 = 10; less 18% is 8.2;
             // halved is 4.1; times 100 is 410 coins. A cbper that is not a whole-number string
             // throws here, and the catch leaves both commission views with their previous text.
-            val commision = t.res!!.amount!!.toDouble() * commission!!.toInt() / 100.0
+            val commissionAmount = t.res!!.amount!!.toDouble() * commissionPercent!!.toInt() / 100.0
             // commission less 18% GST, split in half and shown in coins
-            val nCstinue = (commision - 18 * commision / 100) / 2.0 * 100
+            val networkCommissionCoins = (commissionAmount - 18 * commissionAmount / 100) / 2.0 * 100
             binding.tvRechargeCommisionCoinsForNetwork.text =
-                CommonUtilsK.TwoDigitFormator(nCstinue)
+                CommonUtilsK.TwoDigitFormator(networkCommissionCoins)
 
             binding.tvRechargeCommisionCoins.text =
-                CommonUtilsK.TwoDigitFormator(nCstinue)
+                CommonUtilsK.TwoDigitFormator(networkCommissionCoins)
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -12,7 +12,6 @@ import com.torletor.pe.adapter.RechargeInfoTypeViewPagerAdapter
 import com.torletor.pe.databinding.FragmentRechargePackageInfoDetailBinding
 import com.torletor.pe.interfaces.OnRechargePackage
 import com.torletor.pe.livemodel.MobileRechargePackageInfoViewModel
-import com.torletor.pe.model.OperatorData
 import com.torletor.pe.request_response.rechargeinfo.GetMobilePlansResponse
 import com.torletor.pe.request_response.rechargeinfo.MobilePlans
 import com.torletor.pe.utils.BaseFragment
@@ -123,11 +122,11 @@ class RechargePackageInfoDetailFragment : BaseFragment, OnRechargePackage {
         // selection made on the host screen. Either may be null and is then sent as a null extra.
         val operatorData = ViewModelProvider(
             requireActivity()
-        )[MobileRechargePackageInfoViewModel::class.java].selectedOperaterData.value as OperatorData?
+        )[MobileRechargePackageInfoViewModel::class.java].selectedOperaterData.value
         operator_id = operatorData?.operatorId
         logo = operatorData?.logo
         operatorName = operatorData?.operatorName
-        cName = ViewModelProvider(requireActivity())[MobileRechargePackageInfoViewModel::class.java].stateName.value as String?
+        cName = ViewModelProvider(requireActivity())[MobileRechargePackageInfoViewModel::class.java].stateName.value
         val intent = Intent(requireActivity(), RechargePaymentDetailActivity::class.java)
         intent.putExtra("dataPack", dataPack)
         intent.putExtra("validity", validity)

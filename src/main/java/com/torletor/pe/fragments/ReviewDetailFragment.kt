@@ -226,7 +226,7 @@ class ReviewDetailFragment(resposne: RcItem?) : BaseFragment(),ImageSelection {
                 try {
                     val imageUri = result?.data?.data
                     var bitmap: Bitmap? = null;
-                    bitmap = getBitmap(requireActivity() as Context, imageUri!!)
+                    bitmap = getBitmap(requireActivity(), imageUri!!)
                     val destinationFile = File(requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES),"${System.currentTimeMillis()}_selectedImg.jpg")
                     val destinationUri = Uri.fromFile(convertBitmapToFile(destinationFile, bitmap!!))
                     val localPath = destinationFile.getAbsolutePath()

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.torletor.pe.adapter.ReviewListingAdapter
 import com.torletor.pe.databinding.FragmentReviewListingBinding
 import com.torletor.pe.helpers.ReviewListingFragmentHelper
@@ -90,7 +89,7 @@ class ReviewListingFragment : BaseFragment(), OnReviewDetail {
             if (this::reviewListingFragmentHelper.isInitialized) {
                 reviewListingFragmentHelper.hitApi("1")
             }
-            ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(
+            ViewModelProvider(requireActivity()).get(
                 ReviewListingViewModel::class.java
             ).reviewStatusUpdate.value = false
         }
@@ -100,14 +99,14 @@ class ReviewListingFragment : BaseFragment(), OnReviewDetail {
         super.onResume()
         // The ViewModel is scoped to the activity, so the data survives this fragment's view and
         // is shared with other fragments of the same activity.
-        ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(
+        ViewModelProvider(requireActivity()).get(
             ReviewListingViewModel::class.java
         ).reviewListing.observe(
             viewLifecycleOwner,
             reviewListingObserver
         )
 
-        ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(
+        ViewModelProvider(requireActivity()).get(
             ReviewListingViewModel::class.java
         ).reviewStatusUpdate.observe(
             viewLifecycleOwner,
@@ -119,13 +118,13 @@ class ReviewListingFragment : BaseFragment(), OnReviewDetail {
         super.onPause()
         // While paused, listing updates are not rendered. Re-observing in onResume delivers the
         // latest value.
-        ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(
+        ViewModelProvider(requireActivity()).get(
             ReviewListingViewModel::class.java
         ).reviewListing.removeObserver(
             reviewListingObserver
         )
 
-        ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(
+        ViewModelProvider(requireActivity()).get(
             ReviewListingViewModel::class.java
         ).reviewStatusUpdate.removeObserver(
             statusUpdateObserver

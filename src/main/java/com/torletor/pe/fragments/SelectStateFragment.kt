@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.torletor.pe.adapter.StateListAdapter
 import com.torletor.pe.databinding.FragmentSelectStateBinding
 import com.torletor.pe.helpers.SelectStateFragmentHelper
@@ -44,7 +43,7 @@ class SelectStateFragment(private var listener: OnSelectOfNetworkState) : BaseFr
                     // With no operator chosen yet, back depends on the entry just below the top.
                     // backStackEntryCount must be at least 2, or getBackStackEntryAt throws
                     // IndexOutOfBoundsException.
-                    if (ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(
+                    if (ViewModelProvider(requireActivity()).get(
                             MobileRechargePackageInfoViewModel::class.java
                         ).selectedOperaterData.value == null
                     ) {
@@ -80,7 +79,7 @@ class SelectStateFragment(private var listener: OnSelectOfNetworkState) : BaseFr
         super.onViewCreated(view, savedInstanceState)
         // The API is called only when the activity-scoped ViewModel holds no response. Otherwise
         // the observer added in onResume receives the cached list.
-        if (ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(
+        if (ViewModelProvider(requireActivity()).get(
                 SelectStateViewModel::class.java
             ).stateListingResponse.value == null
         ) {
@@ -91,7 +90,7 @@ class SelectStateFragment(private var listener: OnSelectOfNetworkState) : BaseFr
 
     override fun onResume() {
         super.onResume()
-        ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(
+        ViewModelProvider(requireActivity()).get(
             SelectStateViewModel::class.java
         ).stateListingResponse.observe(viewLifecycleOwner, selectStateListingObserver)
     }
@@ -103,7 +102,7 @@ class SelectStateFragment(private var listener: OnSelectOfNetworkState) : BaseFr
 
     override fun onPause() {
         super.onPause()
-        ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(
+        ViewModelProvider(requireActivity()).get(
             SelectStateViewModel::class.java
         ).stateListingResponse.removeObserver(selectStateListingObserver)
     }
@@ -112,7 +111,7 @@ class SelectStateFragment(private var listener: OnSelectOfNetworkState) : BaseFr
     //click listener
     private fun clickListener() {
         binding.incHeaderBack.ivBack.setOnClickListener {
-            if (ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(
+            if (ViewModelProvider(requireActivity()).get(
                     MobileRechargePackageInfoViewModel::class.java
                 ).selectedOperaterData.value == null
             ) {
@@ -177,10 +176,10 @@ class SelectStateFragment(private var listener: OnSelectOfNetworkState) : BaseFr
     override fun selectState(stateId: String, stateName: String) {
         // The id and name go to the activity-scoped package info ViewModel, where the previous
         // screen can read them.
-        ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(
+        ViewModelProvider(requireActivity()).get(
             MobileRechargePackageInfoViewModel::class.java
         ).stateId.value = stateId
-        ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(
+        ViewModelProvider(requireActivity()).get(
             MobileRechargePackageInfoViewModel::class.java
         ).stateName.value = stateName
         hideKeyboard()

@@ -21,7 +21,6 @@ import com.torletor.pe.interfaces.Backpreessedlistener
 import com.torletor.pe.livemodel.AppInstallViewModel
 import com.torletor.pe.livemodel.WebAppInstallModel
 import com.torletor.pe.request_response.showactivityinhouse.RcItem
-import com.torletor.pe.request_response.showactivityinhouse.ShowActivityInHouseResponse
 import com.torletor.pe.utils.BaseFragment
 import com.torletor.pe.utils.CommonUtilsK
 import com.torletor.pe.utils.extractPackageNameFromPlayStoreUrl
@@ -129,9 +128,8 @@ class ThirdPartyDetailFragment : BaseFragment, Backpreessedlistener {
         // An empty url skips the install check entirely.
         if (url.length > 0) {
             // it is play store url
-            val url1 = url
-            if (isPlayStoreUrl(url1)) {
-                val packageName = extractPackageNameFromPlayStoreUrl(url1)
+            if (isPlayStoreUrl(url)) {
+                val packageName = extractPackageNameFromPlayStoreUrl(url)
                 // onResume runs again each time the user comes back to the screen. The "4" call is
                 // gated on the extracted package, the flag and the item status.
                 if (getPackage(packageName!!)) {
@@ -169,7 +167,7 @@ class ThirdPartyDetailFragment : BaseFragment, Backpreessedlistener {
                 ViewModelProvider(requireActivity())[AppInstallViewModel::class.java]
             // Any failure reading the activity-scoped list leaves installPeList null.
             installPeList =
-                (vm.getActivityThirdParty.value as ShowActivityInHouseResponse?)?.rc?.toMutableList()
+                vm.getActivityThirdParty.value?.rc?.toMutableList()
         } catch (_: Exception) {
         }
         // finish() does not stop this method. The list-dependent steps are guarded by the null
@@ -237,10 +235,9 @@ class ThirdPartyDetailFragment : BaseFragment, Backpreessedlistener {
             setWebViewData(installPeList!![installPeSelectedPosition]?.description)
             binding.incHeader.ivBack.setOnClickListener { activity?.onBackPressed() }
             binding.ivPlayButton.setOnClickListener {
-                val url1 = url
                 // Play Store links always send "3". Other links send "4" when the status is
                 // missing or 1, matching the rule in onResume, and "3" otherwise.
-                if (isPlayStoreUrl(url1)) {
+                if (isPlayStoreUrl(url)) {
                     thirdPartyDetailFragmentHelper.hitApi("3")
                 } else {
                     if (installPeList!![installPeSelectedPosition]?.status != null && installPeList!![installPeSelectedPosition]?.status != 1) {
@@ -262,10 +259,9 @@ class ThirdPartyDetailFragment : BaseFragment, Backpreessedlistener {
         val amount = TimerLiveDataModel.get().amount.value
         val totalCoins = TimerLiveDataModel.get().totalCoins.value
         if (totalCoins != null) {
-            val tc = totalCoins
-            if ("${tc}".isNotEmpty()) {
+            if ("${totalCoins}".isNotEmpty()) {
                 binding.incHeader.tvCoins.text =
-                    CommonUtilsK.TwoDigitFormator(tc.toDouble()).toString()
+                    CommonUtilsK.TwoDigitFormator(totalCoins.toDouble()).toString()
             }
         }
     }

@@ -67,7 +67,7 @@ class AffiliateDetailPageFragmentHelper(val fragment: AffiliatePeDetailPageFragm
                                 // holds the old map right after this. The put below writes the
                                 // entry into that old map too, making it readable at once.
                                 TimerLiveDataModel.get().dealUrls.postValue(currentHashMap)
-                                (TimerLiveDataModel.get().dealUrls.value as HashMap<String, String>?)?.put(
+                                TimerLiveDataModel.get().dealUrls.value?.put(
                                     request.affiliatesId.toString(),
                                     t?.res?.shortenUrl.toString()
                                 )

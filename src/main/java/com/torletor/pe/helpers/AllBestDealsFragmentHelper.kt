@@ -55,7 +55,7 @@ class AllBestDealsFragmentHelper(val fragment: AllBestDealsFragment) :
                                     tempMap[fragment.dealLink] = t?.res?.shortenUrl.toString()
                                     TimerLiveDataModel.get().dealUrls.postValue(tempMap)
                                 } else {
-                                    (TimerLiveDataModel.get().dealUrls.value as HashMap<String, String>?)?.put(
+                                    TimerLiveDataModel.get().dealUrls.value?.put(
                                         fragment.dealLink,
                                         t?.res?.shortenUrl.toString()
                                     )

@@ -48,7 +48,7 @@ class AllBrandsFragmentHelper(val fragment: AllBrandsFragment) : BaseHelperFragm
                             dealUrlMap[fragment.dealLink] = t.res?.shortenUrl.toString()
                             TimerLiveDataModel.get().dealUrls.postValue(dealUrlMap)
                         } else {
-                            (dealUrls.value as HashMap<String, String?>?)?.put(
+                            dealUrls.value?.put(
                                 fragment.dealLink,t.res?.shortenUrl.toString()
                             )
                         }

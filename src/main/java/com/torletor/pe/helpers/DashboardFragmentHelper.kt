@@ -160,11 +160,9 @@ class DashboardFragmentHelper(val fragment : DashboardFragmentNew) : BaseHelperF
                                            .dealUrls.postValue(dealUrls) }
                                     else{
 
-                                        // This cast assumes the LiveData always holds a
-                                        // HashMap<String, String>.
                                         val dealsList: HashMap<String,String>? =
                                             TimerLiveDataModel.get()
-                                                .dealUrls.value as HashMap<String, String>?
+                                                .dealUrls.value
                                         dealsList?.put(fragment.getDealLink(), t?.res?.shortenUrl.toString()) }
 
                                     (fragment.activity as DashboardActivity).setLink(t?.res?.shortenUrl.toString())

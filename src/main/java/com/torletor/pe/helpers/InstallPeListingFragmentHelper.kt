@@ -1,7 +1,6 @@
 package com.torletor.pe.helpers
 
 import android.widget.Toast
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.torletor.pe.apibase.BaseHelperFragment
 import com.torletor.pe.apibase.CallbackWrapper
@@ -91,12 +90,12 @@ class InstallPeListingFragmentHelper(val fragment : InstallPeListingFragment) :
                             // When rs is 1, rc, each item and its url must be non-null, or these
                             // assertions throw.
                             for (s in showActivityThirdPartyResponse.rc!!) {
-                                if ((fragment as Fragment).isPlayStoreUrl(s!!.url!!)) {
+                                if (fragment.isPlayStoreUrl(s!!.url!!)) {
                                     // Only items with no status or status 1 are checked. For
                                     // example, a Play Store item with status 1 whose app is
                                     // installed becomes 4, while status 2 stays 2.
                                     if (s.status == null || s.status == 1) {
-                                        val packageName = (fragment as Fragment).extractPackageNameFromPlayStoreUrl(
+                                        val packageName = fragment.extractPackageNameFromPlayStoreUrl(
                                             s!!.url)
                                        // Apps already present on the device get status 4
                                        if( fragment.getPackage(packageName!!)){

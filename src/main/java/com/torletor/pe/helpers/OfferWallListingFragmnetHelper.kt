@@ -2,7 +2,6 @@ package com.torletor.pe.helpers
 
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.torletor.pe.apibase.BaseHelperFragment
 import com.torletor.pe.apibase.CallbackWrapper
 import com.torletor.pe.fragments.OfferWallListingFragment
@@ -53,11 +52,11 @@ class OfferWallListingFragmnetHelper(var fragment: OfferWallListingFragment) : B
                         if (t?.rs != null && t.rs == 1) {
                             // With activity scope, the view model outlives this fragment and is
                             // shared by every observer in the same activity.
-                            ViewModelProvider(fragment.requireActivity() as ViewModelStoreOwner).get(
+                            ViewModelProvider(fragment.requireActivity()).get(
                                 OfferWallListingViewModel::class.java
                             ).offerWallListingResponse.value = t
                         } else if (t?.rs != null && t.rs == 4) {
-                            ViewModelProvider(fragment.requireActivity() as ViewModelStoreOwner).get(
+                            ViewModelProvider(fragment.requireActivity()).get(
                                 OfferWallListingViewModel::class.java
                             ).offerWallListingResponse.value = t
                         }

@@ -2,7 +2,6 @@ package com.torletor.pe.helpers
 
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.torletor.pe.apibase.BaseHelperFragment
 import com.torletor.pe.apibase.CallbackWrapper
 import com.torletor.pe.fragments.OperatorListFragment
@@ -46,7 +45,7 @@ class OperatorListFragmentHelper(var fragment: OperatorListFragment) : BaseHelpe
                         // Only rs 1 is published. Any other rs, or a null body, changes nothing
                         // and shows no message.
                         if (t?.rs != null && t.rs == 1) {
-                            ViewModelProvider(fragment.requireActivity() as ViewModelStoreOwner).get(
+                            ViewModelProvider(fragment.requireActivity()).get(
                                 OperatorListViewModel::class.java
                             ).getOperatorResposne.value = t
                         }

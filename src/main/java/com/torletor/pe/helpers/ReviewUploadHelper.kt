@@ -90,8 +90,7 @@ class ReviewUploadHelper(val fragment : ReviewDetailFragment):BaseHelperFragment
     fun getPathFromURI(contentUri: Uri?): String? {
         val proj = arrayOf(MediaStore.Audio.Media.DATA)
         val cursor: Cursor = contentUri?.let { fragment.requireContext().contentResolver.query(it, proj, null, null, null) } ?: return null
-        val path: String? = cursor.use { if (it.moveToFirst()) it.getString(it.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)) else null }
-        return path
+        return cursor.use { if (it.moveToFirst()) it.getString(it.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)) else null }
     }
 
     override fun onDestroy() {

@@ -25,11 +25,10 @@ class FreshChatQueryDialog(
         savedInstanceState: Bundle?
     ): View? {
         _binding = DialogFreshchatBottomQueryBinding.inflate(inflater, container, false)
-        val v: View = binding.root
         // dialog is already built here because onCreateDialog runs before onCreateView; this
         // stretches the window to full screen.
         dialog!!.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        return v
+        return binding.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
