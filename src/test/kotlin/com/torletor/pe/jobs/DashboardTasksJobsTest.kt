@@ -133,6 +133,19 @@ class DashboardTasksJobsTest {
     }
 
     @Test
+    fun allTasksRecreatedClosesOnOneBack() {
+        val dash = h.signIn(me)
+        tiles(dash)
+        click(home(dash), R.id.tvAllTasks)
+        val screen = Robolectric.buildActivity(AllTasksActivity::class.java, opened(dash)).setup()
+        list(screen.get(), R.id.rvCategories)
+        val all = screen.recreate().get()
+        list(all, R.id.rvCategories)
+        all.onBackPressed()
+        assertTrue(all.isFinishing)
+    }
+
+    @Test
     fun inHouseTasksShowStepsAndInstallButton() {
         install("org.example.budget")
         for (q in listOf("app=5", "app=1&step=2")) URL(h.server.url() + "postback?user=ASHA0001&" + q).openStream().close()

@@ -212,6 +212,23 @@ class ProfileSettingsJobsTest {
     }
 
     @Test
+    fun emailSheetClosedDuringTheOtpStepSendsANewEmailWhenReopened() {
+        val view = openProfile("9812345675")
+        view.click(R.id.tvEmailId)
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        sheet.type(R.id.etName, "ravi.kumar@mail.example")
+        sheet.click(R.id.tvSubmit)
+        h.waitUntil("the OTP step") { sheet.findViewById<View>(R.id.etOTP).visibility == View.VISIBLE }
+        sheet.click(R.id.ivCross)
+        view.click(R.id.tvEmailId)
+        val again = ShadowDialog.getLatestDialog().window!!.decorView
+        again.type(R.id.etName, "ravi.k@mail.example")
+        again.click(R.id.tvSubmit)
+        h.waitUntil("the OTP step again") { again.findViewById<View>(R.id.etOTP).visibility == View.VISIBLE }
+        assertNotNull(h.server.lastOtp("ravi.k@mail.example"))
+    }
+
+    @Test
     fun showContactToggleSavedOnTheServerAndReadBack() {
         fun toggle(): CompoundButton = row(openSettings(h.signIn("9000000002")), R.string.show_contact).findViewById(R.id.toggleButton)
         val first = toggle()

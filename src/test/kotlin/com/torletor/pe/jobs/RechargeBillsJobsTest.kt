@@ -246,6 +246,26 @@ class RechargeBillsJobsTest {
         h.waitUntil("the help query") { detail.childFragmentManager.findFragmentByTag("FreshChatQueryDialog") != null }
     }
 
+    @Test
+    fun amountsOfTenThousandOrMoreAreSpelledOutInFull() {
+        val dash = h.signIn(me)
+        order("7021012345", "93", 12000)
+        val rb = openRecharge(dash)
+        h.boundRow(list(shown<MobileRechargeFragment>(rb), R.id.rvPreviousRecharge), 0).performClick()
+        h.boundRow(list(shown<MobileRechargePackageInfoFragment>(rb), R.id.rvPreviousRecharge), 0).performClick()
+        val pay = h.follow(rb, RechargePaymentDetailActivity::class.java)
+        val status = paid(pay, checkout(pay))
+        h.waitUntil("the status amount in words") { text(status, R.id.tvAmountInWords).isNotEmpty() }
+        assertEquals("Twelve Thousand rupees only", text(status, R.id.tvAmountInWords))
+        dash.findViewById<View>(R.id.customBottomNav).findViewById<View>(R.id.ivWallet).performClick()
+        shown<MyWalletFragmentNew>(dash).requireView().findViewById<View>(R.id.view_recharge_transaction).performClick()
+        val history = h.follow(dash, RechargeTransactionHistoryActivity::class.java)
+        h.boundRow(list(shown<MyRechargeTransactionFragment>(history), R.id.rvTransation), 0).performClick()
+        val detail = shown<RechargeDetailFragment>(h.follow(history, RechareDetailActivity::class.java)).requireView()
+        h.waitUntil("the detail amount in words") { text(detail, R.id.tvAmountInWords).isNotEmpty() }
+        assertEquals("Twelve Thousand rupees only", text(detail, R.id.tvAmountInWords))
+    }
+
     private fun openBills(): UtilityBillpaymentActivity {
         val dash = h.signIn(me)
         home(dash).findViewById<View>(R.id.tvAllTasks).performClick()

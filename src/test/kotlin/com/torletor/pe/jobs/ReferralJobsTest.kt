@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.freshchat.consumer.sdk.Freshchat
 import com.torletor.pe.R
 import com.torletor.pe.activities.*
@@ -66,6 +67,9 @@ class ReferralJobsTest {
         if (taskCoins > 0) h.server.creditCoins(mobile, taskCoins)
         return h.prefs.getString("refercode")!!
     }
+
+    /** The referral detail that [from] opened, as the system starts it. */
+    private fun detail(from: Activity) = Robolectric.buildActivity(MyReferralDetailActivity::class.java, started(from)).setup()
 
     /** The inactive page of the referral detail that [from] opened. */
     private fun inactive(from: Activity, count: Int): InactiveReferralFragment {
@@ -130,6 +134,27 @@ class ReferralJobsTest {
     }
 
     @Test
+    fun yesterdaysNetworkRefreshesOnPullDown() {
+        val net = tab<MyReferralFragment>(h.signIn("9100000001", "Anil Kumar"), R.id.ivReferral)
+        val yesterday = net.childFragmentManager.find<MyYesterdayReferralFragment>().binding
+        h.waitUntil("yesterday's levels") { yesterday.rvNetwork.adapter?.itemCount == 5 }
+        val before = rows(yesterday.rvNetwork)
+        // a pull past the trigger shows the spinner and, once it settles (not drawn here), calls the listener
+        val pulled = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(yesterday.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener
+        // a crash in a response callback reaches the main thread's handler, which on a device ends the app
+        val crashes = ArrayList<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler.also { main.setUncaughtExceptionHandler { _, e -> crashes.add(e) } }
+        try {
+            yesterday.swipeRefresh.isRefreshing = true
+            pulled.onRefresh()
+            h.waitUntil("the refreshed levels") { !yesterday.swipeRefresh.isRefreshing && rows(yesterday.rvNetwork) == before }
+        } finally { main.uncaughtExceptionHandler = handler }
+        assertEquals(emptyList<String>(), crashes.map { it.toString() })
+    }
+
+    @Test
     fun job39_listsReferralsByStatusWithFilterAndContactActions() {
         val a = join("9100000001", "Anil Kumar", "ASHA0001")
         join("9100000002", "Pia Nair", a, taskCoins = 10)
@@ -184,6 +209,23 @@ class ReferralJobsTest {
     }
 
     @Test
+    fun activeReferralsFilterSheetSurvivesRotation() {
+        val a = join("9100000001", "Anil Kumar", "ASHA0001")
+        join("9100000004", "Chetan Roy", a, taskCoins = 10)
+        val dash = h.signIn("9100000001")
+        tab<ReferralAndEranFragment>(dash, R.id.navigation_refernearn).binding.viewRemind.performClick()
+        val detail = detail(dash)
+        fun active() = detail.get().supportFragmentManager.find<FragmentMyReferralDetail>().childFragmentManager.find<ActiveReferralFragment>()
+        fun sheet() = active().childFragmentManager.fragments.filterIsInstance<ReferralFilterListFragment>().firstOrNull { it.isResumed }
+        active().binding.ivFilter.performClick()
+        h.waitUntil("the filter sheet") { sheet() != null }
+        detail.recreate() // rotated with the sheet showing
+        h.waitUntil("active referrals") { active().binding.rvReferral.childCount == 1 }
+        active().binding.ivFilter.performClick()
+        h.waitUntil("the filter sheet again") { sheet()?.let { rows(it.binding.rvFilterTransation) } == listOf("All", "Today", "Yesterday") }
+    }
+
+    @Test
     fun job40_remindsInactiveReferralThroughTheBackgroundLoop() {
         val a = join("9100000001", "Anil Kumar", "ASHA0001")
         val ila = join("9100000003", "Ila Shah", a)
@@ -203,6 +245,22 @@ class ReferralJobsTest {
         tab<ReferralAndEranFragment>(dash, R.id.navigation_refernearn).binding.viewRemind.performClick()
         assertEquals(listOf("Ira Sen Remind", "Ila Shah Reminded"),
             rows(inactive(dash, 2).binding.rvInactiveRefferral).map { it.substringAfter("M ").replace(Regex(" 91\\d+"), "") })
+    }
+
+    @Test
+    fun reminderIsSentAfterTheReferralScreenComesBack() {
+        val a = join("9100000001", "Anil Kumar", "ASHA0001")
+        val ila = join("9100000003", "Ila Shah", a)
+        val dash = h.signIn("9100000001")
+        tab<ReferralAndEranFragment>(dash, R.id.navigation_refernearn).binding.viewRemind.performClick()
+        val detail = detail(dash)
+        val pager = detail.get().supportFragmentManager.find<FragmentMyReferralDetail>()
+        pager.binding.viewpagerMyNetworkDetail.currentItem = 1
+        val list = pager.childFragmentManager.find<InactiveReferralFragment>().binding.rvInactiveRefferral
+        h.waitUntil("inactive referrals") { list.childCount == 1 }
+        list.getChildAt(0).tap(R.id.tvRemind)
+        detail.pause().resume() // another app in front for a moment, before the loop sends
+        h.waitUntil("the loop's send", 20000) { dao.allSyncedReferralCode == listOf(ila) }
     }
 
     @Test

@@ -115,6 +115,16 @@ class SignInJobsTest {
         assertTrue(h.prefs.getBoolean("walkthrough"))
     }
 
+    @Test
+    fun walkthroughRecreatedLikeOnRotationStillMovesOnNext() {
+        fun page(w: WalkThroughActivity) = w.supportFragmentManager.fragments.first { it is WalkThroughFragment && it.isResumed }.requireView()
+        val walk = Robolectric.buildActivity(WalkThroughActivity::class.java).setup().recreate().get()
+        assertEquals("Self Earning", page(walk).findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        page(walk).findViewById<View>(R.id.tvNext)!!.performClick()
+        idle()
+        assertEquals("Refer & Earn", page(walk).findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+    }
+
     @Test // job 3
     fun knownNumberLogsInWithTheRightOtp() {
         val (login, page) = otpScreen("9000000002")
@@ -233,6 +243,21 @@ class SignInJobsTest {
         idle()
         assertEquals("", page.findViewById<EditText>(R.id.otpView)!!.text.toString())
         sms(CommonStatusCodes.SUCCESS, "<#> ${h.server.lastOtp("9000000002")} is your login OTP")
+        routes(login, DashboardActivity::class.java)
+    }
+
+    @Test
+    @Config(shadows = [PlayServicesSms::class], instrumentedPackages = ["com.google.android.gms.auth.api.phone"])
+    fun smsRetrieverStillFillsTheOtpAfterTheUserLeavesAndComesBack() {
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val login = screen.get()
+        login.findViewById<EditText>(R.id.etMobile)!!.setText("9000000002")
+        login.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        h.waitUntil("the SMS receiver") { shadowOf(h.app).registeredReceivers.any { it.broadcastReceiver is SMSRetriver } }
+        screen.pause().stop().start().resume() // off to the messaging app and back
+        idle()
+        h.app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> ${h.server.lastOtp("9000000002")} is your login OTP"))
         routes(login, DashboardActivity::class.java)
     }
 

@@ -165,6 +165,16 @@ class WalletKycJobsTest {
     }
 
     @Test
+    fun kycScreenRecreatedClosesOnOneBack() {
+        val dash = h.signIn("9100000037")
+        openWallet(dash).binding.viewKyc.performClick()
+        val kyc = Robolectric.buildActivity(BankInfoActivity::class.java, shadowOf(dash).nextStartedActivity).setup().recreate().get()
+        shown<BankFragment>(kyc)
+        kyc.onBackPressedDispatcher.onBackPressed()
+        assertTrue(kyc.isFinishing)
+    }
+
+    @Test
     fun instantWithdrawalIsPolledToSuccessOrFailure() {
         val dash = verified("9100000033", 100000)
         val s = withdrawInstant()
