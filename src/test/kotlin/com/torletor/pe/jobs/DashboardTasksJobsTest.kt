@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 7-14, 54, 57 (issue 9): the home dashboard and the earning tasks, from a login against the backend replacement. */
+/** The home dashboard and the earning tasks, from a login against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class DashboardTasksJobsTest {

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
-/** Jobs 15-20 (issue 10): brands, deals, deal links and my activity, from a login against the backend replacement. */
+/** Brands, deals, deal links and my activity, from a login against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class DealsJobsTest {
     private val h = AppHarness()

@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 43-51: profile, settings, pages, logout and the tutorial video, from a login against the backend replacement. */
+/** Profile, settings, pages, logout and the tutorial video, from a login against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsJobsTest {
     private val h = AppHarness()

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 21-29 (issue 11): mobile recharge and bill payment, from a login against the backend replacement. */
+/** Mobile recharge and bill payment, from a login against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeBillsJobsTest {
     private val h = AppHarness()

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 37-42 (issue 13): sharing the refer code, the network by level, referrals by status, reminders, support chat, leaderboards. */
+/** Sharing the refer code, the network by level, referrals by status, reminders, support chat, leaderboards. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 class ReferralJobsTest {
@@ -80,7 +80,7 @@ class ReferralJobsTest {
     }
 
     @Test
-    fun job37_sharesReferralCodeWithLinkWhatsAppAndImage() {
+    fun sharesReferralCodeWithLinkWhatsAppAndImage() {
         val dash = h.signIn("9100000001", "Anil Kumar")
         val code = h.prefs.getString("refercode")!!
         val message = "Use my refer code $code when you sign up: https://app.example/invite?code=$code"
@@ -104,7 +104,7 @@ class ReferralJobsTest {
     }
 
     @Test
-    fun job38_showsNetworkByLevelWithTotalsAndBarCharts() {
+    fun showsNetworkByLevelWithTotalsAndBarCharts() {
         val a = join("9100000001", "Anil Kumar", "ASHA0001")
         val b = join("9100000002", "Bina Das", a, taskCoins = 10)
         h.server.advanceClock(86400) // Bina joined yesterday, the others today
@@ -155,7 +155,7 @@ class ReferralJobsTest {
     }
 
     @Test
-    fun job39_listsReferralsByStatusWithFilterAndContactActions() {
+    fun listsReferralsByStatusWithFilterAndContactActions() {
         val a = join("9100000001", "Anil Kumar", "ASHA0001")
         join("9100000002", "Pia Nair", a, taskCoins = 10)
         join("9100000003", "Ila Shah", a)
@@ -226,7 +226,7 @@ class ReferralJobsTest {
     }
 
     @Test
-    fun job40_remindsInactiveReferralThroughTheBackgroundLoop() {
+    fun remindsInactiveReferralThroughTheBackgroundLoop() {
         val a = join("9100000001", "Anil Kumar", "ASHA0001")
         val ila = join("9100000003", "Ila Shah", a)
         join("9100000005", "Ira Sen", a)
@@ -264,7 +264,7 @@ class ReferralJobsTest {
     }
 
     @Test
-    fun job41_supportChatFromEachEntryNeedsAQuery() {
+    fun supportChatFromEachEntryNeedsAQuery() {
         val dash = h.signIn("9100000001", "Anil Kumar")
         h.waitUntil("the app settings") { h.prefs.getBoolean("isSupportActive") }
         var asked = 0
@@ -303,7 +303,7 @@ class ReferralJobsTest {
     }
 
     @Test
-    fun job42_leaderboardsShowPodiumAndOwnRow() {
+    fun leaderboardsShowPodiumAndOwnRow() {
         h.signIn("9100000009", "Kiran Pal")
         val board = tab<LeaderBoardContainerFragment>(h.signIn("9100000001", "Anil Kumar"), R.id.navigation_leaderboard)
         fun podium(page: View) = listOf(R.id.tvRank1, R.id.tvNameRank1, R.id.tvCoinsRank1, R.id.tvRank2, R.id.tvNameRank2, R.id.tvCoinsRank2,

@@ -82,7 +82,7 @@ class SignInJobsTest {
         page.findViewById<View>(R.id.tvSubmit)!!.performClick()
     }
 
-    @Test // jobs 1, 52, 53
+    @Test
     fun startUpCachesMessagesOnceAndRoutesSeenWalkthroughAndSavedLogin() {
         assertTrue(h.app is SocialPeApplication)
         h.waitUntil("the device id") { h.prefs.getString("deviceId")!!.isNotEmpty() }
@@ -96,7 +96,7 @@ class SignInJobsTest {
         routes(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), DashboardActivity::class.java)
     }
 
-    @Test // job 2
+    @Test
     fun walkthroughShowsThreePagesThenLoginOnNextOrSkip() {
         fun page(w: WalkThroughActivity) = w.supportFragmentManager.fragments.first { it is WalkThroughFragment && it.isResumed }.requireView()
         val walk = Robolectric.buildActivity(WalkThroughActivity::class.java).setup().get()
@@ -125,7 +125,7 @@ class SignInJobsTest {
         assertEquals("Refer & Earn", page(walk).findViewById<TextView>(R.id.tvTitle)!!.text.toString())
     }
 
-    @Test // job 3
+    @Test
     fun knownNumberLogsInWithTheRightOtp() {
         val (login, page) = otpScreen("9000000002")
         submitOtp(page, h.server.lastOtp("9000000002"))
@@ -137,7 +137,7 @@ class SignInJobsTest {
         assertEquals("ASHA0001", h.prefs.getString("parentrefercode"))
     }
 
-    @Test // job 3 checks
+    @Test
     fun loginRefusesShortNumberShortOtpAndWrongOtp() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val mobile = login.findViewById<EditText>(R.id.etMobile)!!
@@ -162,7 +162,7 @@ class SignInJobsTest {
         assertTrue(otpPage(otpLogin) != null)
     }
 
-    @Test // job 4
+    @Test
     fun resendOtpAfterTheCountdown() {
         val (login, page) = otpScreen("9000000003")
         val resend = page.findViewById<View>(R.id.tvResendotp)!!
@@ -177,7 +177,7 @@ class SignInJobsTest {
         routes(login, DashboardActivity::class.java)
     }
 
-    @Test // job 5
+    @Test
     fun newNumberSignsUpUnderTheGivenReferrer() {
         h.signIn("9812345678", name = "Ravi Kumar", referCode = "meen0003")
         assertTrue(h.prefs.getBoolean("isFromSignup"))
@@ -186,7 +186,7 @@ class SignInJobsTest {
         assertEquals("9000000003", h.prefs.getString("prntMobile"))
     }
 
-    @Test // job 5 checks
+    @Test
     fun signUpChecksNameAgeAndReferCodeInOrderAndBlocksBack() {
         val (login, page) = otpScreen("9812345679")
         submitOtp(page, h.server.lastOtp("9812345679"))
@@ -215,7 +215,7 @@ class SignInJobsTest {
         assertEquals("Female", h.prefs.getString("gender"))
     }
 
-    @Test // job 6
+    @Test
     fun usageAccessScreenOpensWithoutAccessAndClosesOnceGranted() {
         val appOps = h.app.getSystemService(AppOpsManager::class.java)
         appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), h.app.packageName, AppOpsManager.MODE_IGNORED)
@@ -232,7 +232,7 @@ class SignInJobsTest {
         assertTrue(screen.get().isFinishing)
     }
 
-    @Test // job 55
+    @Test
     @Config(shadows = [PlayServicesSms::class], instrumentedPackages = ["com.google.android.gms.auth.api.phone"])
     fun smsRetrieverFillsAndSubmitsTheOtp() {
         val (login, page) = otpScreen("9000000002")
@@ -261,7 +261,7 @@ class SignInJobsTest {
         routes(login, DashboardActivity::class.java)
     }
 
-    @Test // job 56
+    @Test
     fun developerOptionsDialogOpensTheirSettingsAndClosesTheApp() {
         Settings.Global.putInt(h.app.contentResolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 31-36 (issue 12): wallet, transactions, withdrawal and KYC, from a login against the backend replacement. */
+/** Wallet, transactions, withdrawal and KYC, from a login against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real PNG/JPEG coding: the backend verifies only real pictures
 @Config(shadows = [WalletKycJobsTest.DeviceRootFileProvider::class])

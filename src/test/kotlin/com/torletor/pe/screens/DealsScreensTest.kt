@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 18, jobs 15-20 at phone size: brands, brand page, deals and an affiliate order's details. */
+/** At phone size: brands, brand page, deals and an affiliate order's details. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -148,7 +148,7 @@ class DealsScreensTest {
     }
 
     companion object {
-        /** Labels that were pieces of view ids (issue 18, A). */
+        /** Labels that were pieces of view ids. */
         val ID_PIECES = setOf("Middle", "Add product", "Commision", "Order text", "Card affiliate", "Card affiliate 2", "Affiliate", "Button",
             "Fixed", "Image", "Per sale", "Start", "Start amt", "Whatsapp", "Query", "Social pe", "Transaction date", "Excepted confirmation",
             "Offer item", "No offer term", "Prog name", "Percent", "Profit", "My", "Today coins", "Earn upto", "Status", "Amount", "Info", "Cat name")

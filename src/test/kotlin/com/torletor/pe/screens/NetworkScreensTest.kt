@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Issue 18 for refer & earn, the network, referrals, leaderboards, profile and settings at a phone size. */
+/** Refer & earn, the network, referrals, leaderboards, profile and settings at a phone size. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -90,7 +90,7 @@ class NetworkScreensTest {
         screenshot(dash, "network-levels")
         assertNoIdLabels(net.requireView(), "Active card view", "Active ret", "Emb", "Total bon", "Total ref")
         assertTrue(shownWhole(rows.getChildAt(0)))
-        // the level-1 row is drawn in a readable colour (issue D)
+        // the level-1 row is drawn in a readable colour
         assertTrue(contrastOnWhite(rows.getChildAt(0).findViewById(R.id.tvLevel)) >= 4.5)
         // the chart card, scrolled to in the summary above the level rows
         val chart = net.binding.activeCardView

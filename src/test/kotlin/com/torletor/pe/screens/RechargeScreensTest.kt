@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 18, jobs 21-28: the recharge and bill screens at phone size show whole labels and reachable controls. */
+/** The recharge and bill screens at phone size show whole labels and reachable controls. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -62,7 +62,7 @@ class RechargeScreensTest {
         shot(a, name, screen)
         assertTrue(shownWhole(screen.findViewById(R.id.tvHavingIssue)))
     }
-    /** Labels made of id pieces that issue 18 names for this area. */
+    /** Labels made of view-id pieces in this area. */
     private fun noIdPieces(seen: List<String>) = listOf("Fixed", "Socila coins", "Consuber numer", "Box", "Change 2", "Data value",
         "Pay intermediary", "Recharge commsion", "Somethings wrong", "Date time", "Social points", "Steps")
         .forEach { assertFalse("$it in $seen", it in seen) }

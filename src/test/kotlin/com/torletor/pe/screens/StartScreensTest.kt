@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 18, jobs 1-7: the start screens at phone size show whole words and keep their controls in reach. */
+/** The start screens at phone size show whole words and keep their controls in reach. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -67,7 +67,7 @@ class StartScreensTest {
         return b.getPixel(v.width / 2, v.height / 2)
     }
 
-    @Test // job 2
+    @Test
     fun walkthroughPagesShowNextAndSkip() {
         val walk = Robolectric.buildActivity(WalkThroughActivity::class.java).setup().get()
         drawn(walk)
@@ -81,7 +81,7 @@ class StartScreensTest {
         }
     }
 
-    @Test // jobs 3, 5
+    @Test
     fun loginOtpAndSignUpReadAsWordsWithOneSubmit() {
         h.prefs.save("walkthrough", true)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -116,7 +116,7 @@ class StartScreensTest {
         for (id in listOf(R.id.tilName, R.id.tilAge, R.id.tilGender, R.id.tilRefer, R.id.tvSubmit)) assertTrue(shownWhole(signUp.findViewById(id)!!))
     }
 
-    @Test // jobs 6, 7, 14
+    @Test
     fun permissionThenDashboardAndItsBottomBar() {
         val appOps = h.app.getSystemService(AppOpsManager::class.java)!!
         appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), h.app.packageName, AppOpsManager.MODE_IGNORED)
@@ -144,7 +144,7 @@ class StartScreensTest {
         }
         home.findViewById<View>(R.id.tvAdjump)!!.requestRectangleOnScreen(Rect(0, 0, 1, 1), true)
         screenshot(dash, "start-dashboard-scrolled")
-        // job 7: the server's video card shows, and its Close hides the whole card
+        // the server's video card shows, and its Close hides the whole card
         val card = (dash.supportFragmentManager.fragments.first { it is DashboardFragmentNew } as DashboardFragmentNew).binding
         val video = listOf(card.tvTitle, card.ivIcon, card.ivPlayIcon)
         assertTrue(video.all { it.isShown })

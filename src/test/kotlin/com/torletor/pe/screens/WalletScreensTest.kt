@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 18 for jobs 31-36: the wallet, KYC and withdrawal screens read whole words and keep their controls in reach. */
+/** The wallet, KYC and withdrawal screens read whole words and keep their controls in reach. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
