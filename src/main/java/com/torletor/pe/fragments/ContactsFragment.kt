@@ -32,7 +32,6 @@ import com.torletor.pe.utils.BaseFragment
 import com.torletor.pe.utils.CommonUtilsK
 import com.torletor.pe.utils.database
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
