@@ -23,16 +23,9 @@ class TaskPopUpAdapter(
 ) :
     RecyclerView.Adapter<TaskPopUpAdapter.ViewHolder>() {
     override fun getItemCount() = list.size
-    /**
-     * One counter for all rows, incremented on each bind; the label itself shows the row's
-     * position.
-     */
-    var stepNo = 1
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = list?.get(position)
         holder.tvStepNo.text = "" + (position + 1)
-
-        stepNo++
 
         // Remaining steps replace the step value in the text while some are left
         val stepCount = if (item?.stepValue != null && item.currentStepCount != null) item.stepValue - item.currentStepCount else null
