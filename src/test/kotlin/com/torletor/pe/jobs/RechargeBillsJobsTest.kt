@@ -233,9 +233,7 @@ class RechargeBillsJobsTest {
         val first = order("9810012345", "1", 299)
         for (i in 1..10) order("98450000%02d".format(i), "1", 100)
         h.server.gatewayPaid(first, "pay_1"); h.server.advanceClock(6)
-        dash.findViewById<View>(R.id.customBottomNav).findViewById<View>(R.id.ivWallet).performClick()
-        shown<MyWalletFragmentNew>(dash).requireView().findViewById<View>(R.id.view_recharge_transaction).performClick()
-        val history = h.follow(dash, RechargeTransactionHistoryActivity::class.java)
+        val history = rechargeHistory(dash)
         val rv = list(shown<MyRechargeTransactionFragment>(history), R.id.rvTransation)
         h.waitUntil("both pages") { rv.scrollBy(0, 200); rv.adapter!!.itemCount == 11 }
         h.boundRow(rv, 10).performClick()
@@ -257,13 +255,18 @@ class RechargeBillsJobsTest {
         val status = paid(pay, checkout(pay))
         h.waitUntil("the status amount in words") { text(status, R.id.tvAmountInWords).isNotEmpty() }
         assertEquals("Twelve Thousand rupees only", text(status, R.id.tvAmountInWords))
-        dash.findViewById<View>(R.id.customBottomNav).findViewById<View>(R.id.ivWallet).performClick()
-        shown<MyWalletFragmentNew>(dash).requireView().findViewById<View>(R.id.view_recharge_transaction).performClick()
-        val history = h.follow(dash, RechargeTransactionHistoryActivity::class.java)
+        val history = rechargeHistory(dash)
         h.boundRow(list(shown<MyRechargeTransactionFragment>(history), R.id.rvTransation), 0).performClick()
         val detail = shown<RechargeDetailFragment>(h.follow(history, RechareDetailActivity::class.java)).requireView()
         h.waitUntil("the detail amount in words") { text(detail, R.id.tvAmountInWords).isNotEmpty() }
         assertEquals("Twelve Thousand rupees only", text(detail, R.id.tvAmountInWords))
+    }
+
+    /** The wallet's recharge history, opened from [dash]'s bottom bar. */
+    private fun rechargeHistory(dash: DashboardActivity): RechargeTransactionHistoryActivity {
+        dash.findViewById<View>(R.id.customBottomNav).findViewById<View>(R.id.ivWallet).performClick()
+        shown<MyWalletFragmentNew>(dash).requireView().findViewById<View>(R.id.view_recharge_transaction).performClick()
+        return h.follow(dash, RechargeTransactionHistoryActivity::class.java)
     }
 
     private fun openBills(): UtilityBillpaymentActivity {

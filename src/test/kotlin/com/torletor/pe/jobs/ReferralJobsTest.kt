@@ -72,8 +72,11 @@ class ReferralJobsTest {
     private fun detail(from: Activity) = Robolectric.buildActivity(MyReferralDetailActivity::class.java, started(from)).setup()
 
     /** The inactive page of the referral detail that [from] opened. */
-    private fun inactive(from: Activity, count: Int): InactiveReferralFragment {
-        val pager = h.follow(from, MyReferralDetailActivity::class.java).supportFragmentManager.find<FragmentMyReferralDetail>()
+    private fun inactive(from: Activity, count: Int) = inactive(h.follow(from, MyReferralDetailActivity::class.java), count)
+
+    /** The inactive page of [detail], once it lists [count] referrals. */
+    private fun inactive(detail: MyReferralDetailActivity, count: Int): InactiveReferralFragment {
+        val pager = detail.supportFragmentManager.find<FragmentMyReferralDetail>()
         pager.binding.viewpagerMyNetworkDetail.currentItem = 1
         return pager.childFragmentManager.find<InactiveReferralFragment>()
             .also { h.waitUntil("inactive referrals") { it.binding.rvInactiveRefferral.childCount == count } }
@@ -254,11 +257,7 @@ class ReferralJobsTest {
         val dash = h.signIn("9100000001")
         tab<ReferralAndEranFragment>(dash, R.id.navigation_refernearn).binding.viewRemind.performClick()
         val detail = detail(dash)
-        val pager = detail.get().supportFragmentManager.find<FragmentMyReferralDetail>()
-        pager.binding.viewpagerMyNetworkDetail.currentItem = 1
-        val list = pager.childFragmentManager.find<InactiveReferralFragment>().binding.rvInactiveRefferral
-        h.waitUntil("inactive referrals") { list.childCount == 1 }
-        list.getChildAt(0).tap(R.id.tvRemind)
+        inactive(detail.get(), 1).binding.rvInactiveRefferral.getChildAt(0).tap(R.id.tvRemind)
         detail.pause().resume() // another app in front for a moment, before the loop sends
         h.waitUntil("the loop's send", 20000) { dao.allSyncedReferralCode == listOf(ila) }
     }

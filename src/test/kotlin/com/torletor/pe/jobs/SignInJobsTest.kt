@@ -43,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -68,14 +69,18 @@ class SignInJobsTest {
     private fun otpPage(login: LoginActivity) =
         login.supportFragmentManager.fragments.firstOrNull { it is EnterOTPFragment && it.isResumed }?.view
 
-    /** LoginActivity with [mobile] typed and Continue tapped: the OTP screen. */
-    private fun otpScreen(mobile: String): Pair<LoginActivity, View> {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    /** LoginActivity ([screen]) with [mobile] typed and Continue tapped: the OTP screen. */
+    private fun otpScreen(mobile: String, screen: ActivityController<LoginActivity> = Robolectric.buildActivity(LoginActivity::class.java).setup()): Pair<LoginActivity, View> {
+        val login = screen.get()
         login.findViewById<EditText>(R.id.etMobile)!!.setText(mobile)
         login.findViewById<View>(R.id.tvSubmit)!!.performClick()
         h.waitUntil("the OTP screen") { otpPage(login) != null }
         return login to otpPage(login)!!
     }
+
+    /** The SMS retriever's broadcast with [status] and the message [text]. */
+    private fun sms(status: Int, text: String) = h.app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+        .putExtra(SmsRetriever.EXTRA_STATUS, Status(status)).putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, text))
 
     private fun submitOtp(page: View, otp: String) {
         page.findViewById<EditText>(R.id.otpView)!!.setText(otp)
@@ -237,8 +242,6 @@ class SignInJobsTest {
     fun smsRetrieverFillsAndSubmitsTheOtp() {
         val (login, page) = otpScreen("9000000002")
         h.waitUntil("the SMS receiver") { shadowOf(h.app).registeredReceivers.any { it.broadcastReceiver is SMSRetriver } }
-        fun sms(status: Int, text: String) = h.app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
-            .putExtra(SmsRetriever.EXTRA_STATUS, Status(status)).putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, text))
         sms(CommonStatusCodes.TIMEOUT, "")
         idle()
         assertEquals("", page.findViewById<EditText>(R.id.otpView)!!.text.toString())
@@ -250,14 +253,11 @@ class SignInJobsTest {
     @Config(shadows = [PlayServicesSms::class], instrumentedPackages = ["com.google.android.gms.auth.api.phone"])
     fun smsRetrieverStillFillsTheOtpAfterTheUserLeavesAndComesBack() {
         val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
-        val login = screen.get()
-        login.findViewById<EditText>(R.id.etMobile)!!.setText("9000000002")
-        login.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        val (login, _) = otpScreen("9000000002", screen)
         h.waitUntil("the SMS receiver") { shadowOf(h.app).registeredReceivers.any { it.broadcastReceiver is SMSRetriver } }
         screen.pause().stop().start().resume() // off to the messaging app and back
         idle()
-        h.app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
-            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> ${h.server.lastOtp("9000000002")} is your login OTP"))
+        sms(CommonStatusCodes.SUCCESS, "<#> ${h.server.lastOtp("9000000002")} is your login OTP")
         routes(login, DashboardActivity::class.java)
     }
 
