@@ -15,12 +15,21 @@ import com.torletor.pe.utils.BaseFragment
  * Renders a payment HTML string and calls navigateBack once the callback page finishes loading.
  */
 class RazorPayWebViewFragment(html: String) : BaseFragment() {
+    constructor() : this("")
+
     lateinit var _binding: FragmentRechargeWebViewBinding
     val binding get() = _binding
     lateinit var html: String
 
     init {
         this.html = html
+        arguments = Bundle().apply { putString("html", html) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated fragment gets its page back from the arguments.
+        html = requireArguments().getString("html", html)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -33,21 +42,20 @@ class RazorPayWebViewFragment(html: String) : BaseFragment() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 val trimmedUrl = url?.trimIndent()
-                // This is an exact match: a callback URL with any query string, or a null url,
-                // never triggers navigateBack.
-                if (trimmedUrl.equals("https://qa.payments.example/api/RazorPay/RazorPayWebCall")) {
+                // The callback URL, with or without its query string, triggers navigateBack; a null
+                // url never does.
+                if (trimmedUrl?.startsWith("https://qa.payments.example/api/RazorPay/RazorPayWebCall") == true) {
                     navigateBack()
                 }
             }
 
-            // All navigation inside the page is blocked
+            // Navigation inside the page stays in this WebView, up to the callback page
             override fun shouldOverrideUrlLoading(
                 view: WebView?,
                 request: String?
             ): Boolean {
-                // Returning true keeps every link inside the loaded page from navigating the
-                // WebView.
-                return true
+                // Returning false lets the WebView load the bank page and the callback URL itself.
+                return false
             }
         }
         binding.webView.webChromeClient = WebChromeClient()
