@@ -16,7 +16,7 @@ class ActivityAffailiateDetail : BaseActivity() {
         setContentView(R.layout.activity_affailiate_detail)
         val rcItem = Gson().fromJson(intent.getStringExtra("RCITEM"), RcItem::class.java)
         if (rcItem != null) {
-            addFragment(MyActivityDetailFragment(rcItem), R.id.affailiateDetailContainer)
+            if (savedInstanceState == null) addFragment(MyActivityDetailFragment(rcItem), R.id.affailiateDetailContainer)
         } else {
             finish()
         }

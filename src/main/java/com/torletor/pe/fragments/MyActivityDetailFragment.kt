@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide
 import com.freshchat.consumer.sdk.Freshchat
 import com.freshchat.consumer.sdk.FreshchatConfig
 import com.freshchat.consumer.sdk.FreshchatMessage
+import com.google.gson.Gson
 import com.torletor.pe.R
 import com.torletor.pe.databinding.FragmentMyAffailiateDetailBinding
 import com.torletor.pe.request_response.getMyAffiliatesActivity.RcItem
@@ -22,10 +23,11 @@ import com.torletor.pe.utils.CommonUtilsK
 import com.torletor.pe.utils.PrefUtil
 
 /**
- * Displays one RcItem passed in through the constructor. Every read below uses !!, so the item
- * must be non-null by the time the view is created.
+ * Displays one RcItem passed in through the constructor, or, when recreated, the host's "RCITEM"
+ * extra. Every read below uses !!, so the item must be non-null by the time the view is created.
  */
-class MyActivityDetailFragment(jsonObjectRcItem: RcItem) : BaseFragment() {
+class MyActivityDetailFragment(jsonObjectRcItem: RcItem?) : BaseFragment() {
+    constructor() : this(null)
 
     var jsonObjectRcItem: RcItem? = jsonObjectRcItem
 
@@ -46,6 +48,8 @@ class MyActivityDetailFragment(jsonObjectRcItem: RcItem) : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated fragment has no item, so it is read again from the host's extra, as the host does.
+        if (jsonObjectRcItem == null) jsonObjectRcItem = Gson().fromJson(requireActivity().intent.getStringExtra("RCITEM"), RcItem::class.java)
 
         // Throws if jsonObjectRcItem has been set to null before the view is created.
         binding.tvOrderId.text = jsonObjectRcItem!!.orderId

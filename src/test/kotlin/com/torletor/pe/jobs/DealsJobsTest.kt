@@ -26,6 +26,7 @@ import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -210,6 +211,17 @@ class DealsJobsTest {
         h.row(follows, 1).performClick()
         h.waitUntil("the follow task page") { my.supportFragmentManager.fragments.any { it is SocialActDetailFragment && it.isResumed } }
         assertTrue(texts(my.supportFragmentManager.fragments.last().requireView()).contains("Video Channel"))
+    }
+
+    @Test
+    fun affiliateOrderDetailRecreatedLikeOnRotationStillShowsTheOrder() {
+        val dash = h.signIn("9000000001")
+        api("postback?link=${copiedCode(h.row(dash.rv(R.id.rvDealsListing), 0), R.id.llCopyLink)}&orderId=SK-7001&amount=1299")
+        val my = openMyActivity(dash)
+        h.row(my.tab(MyActivityFragment::class.java).findViewById(R.id.rvActivities), 0).performClick()
+        val detail = Robolectric.buildActivity(ActivityAffailiateDetail::class.java, shadowOf(my).nextStartedActivity).setup().recreate().get()
+        assertTrue(detail.texts().containsAll(listOf("SK-7001", "₹1299.00")))
+        assertEquals(1, detail.supportFragmentManager.backStackEntryCount)
     }
 
     @Test
