@@ -85,12 +85,12 @@ class TopEarnerFragment : BaseFragment() {
     }
 
     /**
-     * Kept as one property so onPause removes the same instance that onResume registered. The
-     * response must carry a non-null rc; with fewer than three entries the top three stay hidden.
+     * Kept as one property so onPause removes the same instance that onResume registered. With no
+     * rc or fewer than three entries the top three stay hidden.
      */
     val topTeamObserver = Observer<TopEarnerResposne> {
         setAdapter(it.rc)
-        setTopData(it.rc!!)
+        setTopData(it.rc.orEmpty())
     }
 
     fun setTopData(rc: List<TopEarner>) {
