@@ -76,6 +76,7 @@ class MyAllReferralHelper(var fragment: MyAllReferralFragment) : BaseHelperFragm
 
                             override fun onLogout() {
                                 fragment.hideProgressDialog()
+                                fragment.onLogout()
                             }
                         })
                 // Tracked so onDestroy can cancel it before callbacks touch a detached fragment

@@ -76,6 +76,7 @@ class MyTodayReferralHelper(var fragment: MyTodayReferralFragment) : BaseHelperF
 
                         override fun onLogout() {
                             fragment.hideProgressDialog()
+                            fragment.onLogout()
                         }
 
                     })

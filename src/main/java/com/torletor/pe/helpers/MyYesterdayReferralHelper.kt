@@ -80,6 +80,7 @@ class MyYesterdayReferralHelper(var fragment: MyYesterdayReferralFragment) : Bas
 
                         override fun onLogout() {
                             fragment.hideProgressDialog()
+                            fragment.onLogout()
                         }
 
                     })

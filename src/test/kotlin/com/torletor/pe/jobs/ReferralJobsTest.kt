@@ -136,22 +136,38 @@ class ReferralJobsTest {
         h.waitUntil("the chart of all") { bars() == listOf("2", "1", "0", "0", "0") }
     }
 
+    /** A pull past the trigger shows the spinner and, once it settles (not drawn here), calls the listener. */
+    private fun pullDown(swipe: SwipeRefreshLayout) {
+        val pulled = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener
+        swipe.isRefreshing = true
+        pulled.onRefresh()
+    }
+
+    @Test
+    fun rejectedSessionOnTheNetworkPullDownLogsOut() {
+        val dash = h.signIn("9100000001", "Anil Kumar")
+        val yesterday = tab<MyReferralFragment>(dash, R.id.ivReferral).childFragmentManager.find<MyYesterdayReferralFragment>().binding
+        h.waitUntil("yesterday's levels") { yesterday.rvNetwork.adapter?.itemCount == 5 }
+        h.server.revokeSessions("9100000001")
+        pullDown(yesterday.swipeRefresh)
+        h.waitUntil("the logout") { shadowOf(dash).peekNextStartedActivity() != null }
+        assertTrue(dash.isFinishing)
+        h.follow(dash, SplashActivity::class.java)
+    }
+
     @Test
     fun yesterdaysNetworkRefreshesOnPullDown() {
         val net = tab<MyReferralFragment>(h.signIn("9100000001", "Anil Kumar"), R.id.ivReferral)
         val yesterday = net.childFragmentManager.find<MyYesterdayReferralFragment>().binding
         h.waitUntil("yesterday's levels") { yesterday.rvNetwork.adapter?.itemCount == 5 }
         val before = rows(yesterday.rvNetwork)
-        // a pull past the trigger shows the spinner and, once it settles (not drawn here), calls the listener
-        val pulled = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(yesterday.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener
         // a crash in a response callback reaches the main thread's handler, which on a device ends the app
         val crashes = ArrayList<Throwable>()
         val main = Thread.currentThread()
         val handler = main.uncaughtExceptionHandler.also { main.setUncaughtExceptionHandler { _, e -> crashes.add(e) } }
         try {
-            yesterday.swipeRefresh.isRefreshing = true
-            pulled.onRefresh()
+            pullDown(yesterday.swipeRefresh)
             h.waitUntil("the refreshed levels") { !yesterday.swipeRefresh.isRefreshing && rows(yesterday.rvNetwork) == before }
         } finally { main.uncaughtExceptionHandler = handler }
         assertEquals(emptyList<String>(), crashes.map { it.toString() })
