@@ -179,7 +179,7 @@ class BestDealAdapterForHome(val context: Context, val list: List<BestDealListIt
         val cvAffiliate = binding.cvAffiliate
 
         override val lifecycle: Lifecycle get() {
-            TODO("Not yet implemented")
+            return registry
         }
     }
 

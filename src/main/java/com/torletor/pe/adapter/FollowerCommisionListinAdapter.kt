@@ -87,7 +87,7 @@ class FollowerCommisionListinAdapter(val context: Context, val list: List<RcItem
         val tvCount = binding.tvCount
 
         override val lifecycle: Lifecycle get() {
-            TODO("Not yet implemented")
+            return registry
         }
     }
 

@@ -112,6 +112,6 @@ class FollowerListingActivityAdapter(
         val clMainAdapter:ConstraintLayout=binding.clMainAdapter
         val tvCount:AppCompatTextView=binding.tvCount
         override val lifecycle: Lifecycle
-            get() = TODO("Not yet implemented")
+            get() = registry
     }
 }

@@ -36,7 +36,7 @@ class ReviewListingAdapter(
         val tvCount = binding.tvCount
 
         override val lifecycle: Lifecycle
-            get() = TODO("Not yet implemented")
+            get() = registry
     }
 
     override fun getItemCount(): Int {

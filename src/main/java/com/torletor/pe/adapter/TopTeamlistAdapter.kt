@@ -111,6 +111,6 @@ class TopTeamlistAdapter(val context: Context, val list: List<TopEarner>?) :
         val ivYou = binding.ivYou
 
         override val lifecycle: Lifecycle
-            get() = TODO("Not yet implemented")
+            get() = registry
     }
 }

@@ -133,6 +133,6 @@ class UtilityBillTypeAdapter(
         val tvComingSoon: AppCompatTextView = binding.tvComingSoon
 
         override val lifecycle: Lifecycle
-            get() = TODO("Not yet implemented")
+            get() = registry
     }
 }

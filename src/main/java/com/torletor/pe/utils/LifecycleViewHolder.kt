@@ -9,11 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * A ViewHolder with its own lifecycle, driven by the adapter: attached to the window = RESUMED,
  * detached = CREATED, recycled = DESTROYED (a fresh lifecycle starts for the next bind).
- * The hooks move the registry directly, never through the overridable `lifecycle`.
+ * The hooks move the registry directly, never through the overridable `lifecycle`; subclasses
+ * return it as their `lifecycle`.
  */
 abstract class LifecycleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), LifecycleOwner {
 
-    private var registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.CREATED }
+    protected var registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.CREATED }
 
     fun onAttached() {
         registry.currentState = Lifecycle.State.RESUMED
