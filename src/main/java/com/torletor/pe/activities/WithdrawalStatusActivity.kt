@@ -19,7 +19,7 @@ class WithdrawalStatusActivity : BaseActivity() {
         // The fragment is built from this activity's extras, so the launching intent must carry
         // extras or creation fails.
         withdrawalFragment = WithdrawalStatusFragment(intent.extras!!)
-        addFragment(withdrawalFragment, R.id.withdrawalStatusContainer)
+        if (savedInstanceState == null) addFragment(withdrawalFragment, R.id.withdrawalStatusContainer)
     }
 
     override fun onBackPressed() {

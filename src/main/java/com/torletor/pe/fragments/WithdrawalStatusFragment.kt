@@ -39,8 +39,8 @@ class WithdrawalStatusFragment() : BaseFragment() {
     private lateinit var helper: WithdrawalStatusFragmentHelper
 
     /**
-     * Only this constructor sets bundle. onViewCreated and updateWithdrawalStatus read it, so it
-     * must be assigned before the view is created.
+     * This constructor sets bundle. A fragment the system recreates has none and takes the host
+     * activity's extras in onViewCreated, before onViewCreated and updateWithdrawalStatus read it.
      */
     constructor(bundle: Bundle) : this() {
         this.bundle = bundle
@@ -87,6 +87,7 @@ class WithdrawalStatusFragment() : BaseFragment() {
         // run first too, because it sets isFromTransactionHistory and isInstant, which decide that
         // call.
         initHelper()
+        if (!::bundle.isInitialized) bundle = requireActivity().intent.extras!!
         getDataFromBundle(bundle)
         scaleFunction()
 
