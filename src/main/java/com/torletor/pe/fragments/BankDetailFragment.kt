@@ -140,6 +140,7 @@ class BankDetailFragment : BaseFragment, Backpreessedlistener,
                     binding.tvFixedUpload.visibility = GONE
                     binding.ivAttachedDoc.visibility = VISIBLE
                     binding.ivAttachedDoc.setImageURI(resultantUri)
+                    bankDetailHelper?.hitApi("2")
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Toast.makeText(requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show()
@@ -430,6 +431,7 @@ class BankDetailFragment : BaseFragment, Backpreessedlistener,
                 binding.ivAttachedDoc.setImageBitmap(compressImage)
                 // Setting this is what lets the document check in isValidated pass.
                 resultantUri = tempFile.toUri()
+                bankDetailHelper?.hitApi("2")
             } catch (e: Exception) {
                 Toast.makeText(requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show()
             }

@@ -97,6 +97,7 @@ class PanCardDetailsFragment(var resultantUri: Uri? = null) : BaseFragment(), Im
                     val bitmap = BitmapFactory.decodeFile(file.absolutePath, bmOptions)
                     binding.ivAttachedDoc.setImageBitmap(bitmap)
                     resultantUri = Uri.fromFile(file)
+                    panCardDetailHelper.hitApi("2")
                 } catch (e: Exception) {
                     Toast.makeText(requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show()
                 }
@@ -160,6 +161,7 @@ class PanCardDetailsFragment(var resultantUri: Uri? = null) : BaseFragment(), Im
                     binding.tvFixedImage.visibility = View.GONE
                     binding.ivAttachedDoc.visibility = View.VISIBLE
                     binding.ivAttachedDoc.setImageURI(resultantUri)
+                    panCardDetailHelper.hitApi("2")
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Toast.makeText(requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show()

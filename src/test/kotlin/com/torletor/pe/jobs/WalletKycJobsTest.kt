@@ -115,6 +115,31 @@ class WalletKycJobsTest {
     }
 
     @Test
+    fun panPhotoReplacedOnItsScreenIsTheOneVerified() {
+        val dash = h.signIn("9100000041")
+        val kyc = openKyc(dash)
+        val bank = shown<BankFragment>(kyc)
+        bank.binding.viewPanCard.performClick()
+        sheetChoice(bank, R.id.tvFixedOpenCamera)
+        takePhoto(kyc, "camera wrote no picture".toByteArray())
+        val pan = shown<PanCardDetailsFragment>(kyc)
+        h.waitUntil("the uploaded picture") { pan.panCardDetailResponse != null }
+        pan.binding.tvUpload.performClick() // "Wrong photo? Upload another one"
+        sheetChoice(pan, R.id.tvGallery)
+        pickFromGallery(kyc, picture("pan"))
+        h.waitUntil("the new picture handled") { pan.binding.flProgress.visibility == View.GONE }
+        pan.binding.etPanCardName.setText("Ravi Kumar")
+        pan.binding.etPanCardNumber.setText("ABCPK1234F")
+        pan.binding.tvConfirm.performClick()
+        h.waitUntil("PAN pending") { bank.binding.tvDocUnverified.text == "Pending" }
+        h.server.advanceClock(10)
+        kyc.finish()
+        val again = shown<BankFragment>(openKyc(dash))
+        h.waitUntil("PAN checked") { again.binding.tvDocUnverified.text.toString() in listOf("Verified", "Rejected") }
+        assertEquals("Verified", again.binding.tvDocUnverified.text.toString())
+    }
+
+    @Test
     fun bankAccountIsCheckedVerifiedThenChanged() {
         val dash = h.signIn("9100000036")
         val kyc = openKyc(dash)
@@ -199,6 +224,16 @@ class WalletKycJobsTest {
         h.waitUntil("failed") { text(s2, R.id.tvStatus) == "Withdrawal failed" }
         assertEquals("Bank account not verified, coins refunded", text(s2, R.id.tv_msg))
         walletShows(R.id.tvCoinsAvailable, "98000.0 =")
+    }
+
+    @Test
+    fun withdrawalStatusRecreatedStillShowsItsStatus() {
+        verified("9100000040", 10000)
+        val f = openWithdrawal()
+        withdraw(f, "50", R.id.clBank)
+        h.waitUntil("the status screen") { shadowOf(f.requireActivity()).peekNextStartedActivity() != null }
+        val st = Robolectric.buildActivity(WithdrawalStatusActivity::class.java, shadowOf(f.requireActivity()).nextStartedActivity).setup().recreate().get()
+        assertEquals("Withdrawal pending", text(shown<WithdrawalStatusFragment>(st).requireView(), R.id.tvStatus))
     }
 
     @Test
