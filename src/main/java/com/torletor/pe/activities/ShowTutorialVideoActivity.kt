@@ -24,8 +24,9 @@ class ShowTutorialVideoActivity : BaseActivity() {
         setContentView(binding.root)
 
         val extras = intent.extras
-        // Without extras no fragment is added, so the container stays empty.
-        if (extras != null) {
+        // Without extras no fragment is added, so the container stays empty. A recreated activity
+        // keeps its restored fragment.
+        if (extras != null && savedInstanceState == null) {
             addFragment(
                 ShowTutorialVideoFragment(extras),
                 binding.demoVideoContainer.id

@@ -12,10 +12,11 @@ import com.torletor.pe.interfaces.ImageSelection
 import com.zensatec.free.BottomSheetListner.ChooseModeListner
 
 /**
- * The text and icon views each map to one of two callbacks, camera or gallery.
+ * The text and icon views each map to one of two callbacks, camera or gallery. A sheet the system
+ * recreates without its listener takes the parent fragment that showed it.
  */
 class ImageSelectionBottomSheetFragment(
-    var listener: ImageSelection
+    var listener: ImageSelection? = null
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentImageSelectionBinding
@@ -24,6 +25,7 @@ class ImageSelectionBottomSheetFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (listener == null) listener = parentFragment as? ImageSelection
 
         setStyle(
             STYLE_NORMAL,
@@ -47,22 +49,22 @@ class ImageSelectionBottomSheetFragment(
         // dismissing, but the callback still runs.
         binding.tvFixedOpenCamera.setOnClickListener {
             dialog?.dismiss()
-            listener.onClickOfCamera()
+            listener?.onClickOfCamera()
         }
 
         binding.tvGallery.setOnClickListener {
             dialog?.dismiss()
-             listener.onClickOfGallery()
+             listener?.onClickOfGallery()
         }
 
         binding.ivGallery.setOnClickListener {
             dialog?.dismiss()
-            listener.onClickOfGallery()
+            listener?.onClickOfGallery()
         }
 
         binding.ivCamera.setOnClickListener {
             dialog?.dismiss()
-            listener.onClickOfCamera()
+            listener?.onClickOfCamera()
         }
     }
 

@@ -27,6 +27,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 
 import com.bumptech.glide.Glide
+import com.google.gson.Gson
 import com.torletor.pe.R
 import com.torletor.pe.bottomsheet.ImageSelectionBottomSheetFragment
 import com.torletor.pe.databinding.FragmentReviewDetailBinding
@@ -40,7 +41,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-class ReviewDetailFragment(resposne: RcItem?) : BaseFragment(),ImageSelection {
+class ReviewDetailFragment(resposne: RcItem? = null) : BaseFragment(),ImageSelection {
     private var _binding: FragmentReviewDetailBinding? = null
     val binding: FragmentReviewDetailBinding get() = _binding!!
 
@@ -51,8 +52,10 @@ class ReviewDetailFragment(resposne: RcItem?) : BaseFragment(),ImageSelection {
 
     var resultantUri: Uri? = null
 
+    // Kept in arguments too: a fragment the system recreates has no resposne and reads it back in
+    // onCreateView.
     init {
-        this.resposne = resposne!!
+        resposne?.let { this.resposne = it; arguments = Bundle().apply { putString("resposne", Gson().toJson(it)) } }
     }
 
 
@@ -61,6 +64,7 @@ class ReviewDetailFragment(resposne: RcItem?) : BaseFragment(),ImageSelection {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        if (!::resposne.isInitialized) resposne = Gson().fromJson(requireArguments().getString("resposne"), RcItem::class.java)
         _binding = FragmentReviewDetailBinding.inflate(inflater, container, false)
         initHelper()
         return binding.root

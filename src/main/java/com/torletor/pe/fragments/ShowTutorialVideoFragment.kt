@@ -9,22 +9,24 @@ import android.webkit.WebViewClient
 import com.torletor.pe.databinding.FragmentShowDemoBinding
 import com.torletor.pe.utils.BaseFragment
 
-class ShowTutorialVideoFragment(data: Bundle) : BaseFragment() {
+class ShowTutorialVideoFragment(data: Bundle? = null) : BaseFragment() {
 
     private var _binding: FragmentShowDemoBinding? = null
     val binding get() = _binding!!
 
     /**
-     * This is computed at construction. A missing "videoUrl" becomes the text "null", so the id
-     * becomes "null".
+     * This is computed at construction, or in onCreateView from the host activity's extras when the
+     * system recreates the fragment without data. A missing "videoUrl" becomes the text "null", so
+     * the id becomes "null".
      */
-    var demoVideoUrl: String? = convertToEmbedUrl(data.getString("videoUrl").toString())
+    var demoVideoUrl: String? = data?.let { convertToEmbedUrl(it.getString("videoUrl").toString()) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
+        if (demoVideoUrl == null) demoVideoUrl = convertToEmbedUrl(requireActivity().intent.getStringExtra("videoUrl").toString())
         _binding = FragmentShowDemoBinding.inflate(inflater, container, false)
         val root = binding.root
         loadVideo()

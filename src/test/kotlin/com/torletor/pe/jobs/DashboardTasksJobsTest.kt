@@ -27,10 +27,12 @@ import com.torletor.pe.activities.FollowerListingActivity
 import com.torletor.pe.activities.InstallPeDetailsActivity
 import com.torletor.pe.activities.OfferWallActivity
 import com.torletor.pe.activities.ReviewListingActivity
+import com.torletor.pe.activities.ShowTutorialVideoActivity
 import com.torletor.pe.fragments.DashboardFragmentNew
 import com.torletor.pe.fragments.InstallPeDetailFragment
 import com.torletor.pe.fragments.ReviewDetailFragment
 import com.torletor.pe.fragments.ReviewListingFragment
+import com.torletor.pe.fragments.ShowTutorialVideoFragment
 import com.torletor.pe.fragments.SocialActDetailFragment
 import com.torletor.pe.fragments.ThirdPartyDetailFragment
 import com.torletor.pe.notification.FirebasePushNotification
@@ -107,6 +109,19 @@ class DashboardTasksJobsTest {
         h.waitUntil("the coins") { text(v, R.id.tvCoins) == "250.00" }
         assertEquals(listOf(3, 2, 3), listOf(R.id.rvUnlimited, R.id.rvDealsListing, R.id.rvOtherCategories).map { v.findViewById<RecyclerView>(it).adapter!!.itemCount })
         assertEquals("How to earn coins", text(v, R.id.tvTitle))
+    }
+
+    @Test
+    fun tutorialVideoRecreatedStillPlaysAndClosesOnOneBack() {
+        val dash = h.signIn(me)
+        tiles(dash)
+        h.waitUntil("the video") { text(home(dash), R.id.tvTitle) == "How to earn coins" }
+        click(home(dash), R.id.ivPlayIcon)
+        val v = Robolectric.buildActivity(ShowTutorialVideoActivity::class.java, opened(dash)).setup().recreate().get()
+        val f = v.supportFragmentManager.fragments.single() as ShowTutorialVideoFragment
+        assertEquals("https://www.youtube.com/embed/how-to-earn?autoplay=1", shadowOf(f.binding.webView).lastLoadedUrl)
+        v.onBackPressedDispatcher.onBackPressed()
+        assertTrue(v.isFinishing)
     }
 
     @Test
@@ -234,6 +249,27 @@ class DashboardTasksJobsTest {
         d = shown(later, ReviewDetailFragment::class.java)
         assertEquals("Approved", text(d, R.id.tvPlayButton))
         assertFalse(d.findViewById<View>(R.id.tvUpload).isEnabled)
+    }
+
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun reviewRecreatedWithItsPictureSheetOpenStillSubmits() {
+        val dash = h.signIn(me)
+        tap(tiles(dash), "Write Reviews", R.id.tvTaskName)
+        val screen = Robolectric.buildActivity(ReviewListingActivity::class.java, opened(dash)).setup()
+        tap(list(screen.get(), R.id.rvReviewListing), "Daily Quiz")
+        click(shown(screen.get(), ReviewDetailFragment::class.java), R.id.tvUpload)
+        val sheet = { a: FragmentActivity -> a.supportFragmentManager.fragments.last().childFragmentManager.findFragmentByTag("bottom_sheet")?.view }
+        h.waitUntil("the picture sheet") { sheet(screen.get()) != null }
+        val a = screen.recreate().get()
+        val d = shown(a, ReviewDetailFragment::class.java)
+        assertEquals("Daily Quiz", text(d, R.id.tvAppName))
+        h.waitUntil("the picture sheet again") { sheet(a) != null }
+        click(sheet(a)!!, R.id.tvGallery)
+        val picked = Uri.parse("content://media.example/shot.png")
+        shadowOf(h.app.contentResolver).registerInputStream(picked, h.app.resources.openRawResource(R.drawable.btn_word_share))
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        click(d, R.id.ivPlayButton)
+        h.waitUntil("the upload") { toast() == "Review uploaded successfully" }
     }
 
     @Test
