@@ -6,6 +6,8 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import com.google.gson.Gson
 
 import com.torletor.pe.R
 import com.torletor.pe.databinding.FragmentElectricityBillDetailBinding
@@ -22,10 +24,11 @@ import com.torletor.pe.utils.CommonUtilsK.Companion.TwoDigitFormator
  * postpaid block. Any other value leaves both blocks as the layout defines them.
  */
 class CommonBillPayerDetailFragment(
-    private val request: FetchBillRequest,
-    private val response: FetchBillResponse,
-    var type: Int
+    private var request: FetchBillRequest = FetchBillRequest(),
+    private var response: FetchBillResponse = FetchBillResponse(),
+    var type: Int = 0
 ) : BaseFragment() {
+    init { arguments = bundleOf("request" to Gson().toJson(request), "response" to Gson().toJson(response), "type" to type) }
 
     var mobileNumber: String? = null
     var userName: String? = null
@@ -63,6 +66,16 @@ class CommonBillPayerDetailFragment(
 
     val binding: FragmentElectricityBillDetailBinding
         get() = _binding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A fragment the system re-creates gets the bill back from its arguments.
+        arguments?.let {
+            request = Gson().fromJson(it.getString("request"), FetchBillRequest::class.java)
+            response = Gson().fromJson(it.getString("response"), FetchBillResponse::class.java)
+            type = it.getInt("type")
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

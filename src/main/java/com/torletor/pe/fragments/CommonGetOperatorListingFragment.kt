@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -27,8 +28,9 @@ import kotlinx.coroutines.launch
  * type picks both the header title and the serviceTypeName kept from the listing; only 1, 2 and 4
  * are handled, so any other value sets neither.
  */
-class CommonGetOperatorListingFragment(var type: Int) : BaseFragment(),
+class CommonGetOperatorListingFragment(var type: Int = 0) : BaseFragment(),
     OnSelectOfElectricityOperator {
+    init { arguments = bundleOf("type" to type) }
     private lateinit var _binding: FragmentEletricityGetOperatorBinding
 
     val binding: FragmentEletricityGetOperatorBinding
@@ -49,6 +51,8 @@ class CommonGetOperatorListingFragment(var type: Int) : BaseFragment(),
     internal var filterDelay: Long = 0L
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A fragment the system re-creates gets its type back from its arguments.
+        arguments?.let { type = it.getInt("type") }
     }
 
     val listingObserver = Observer<GetOperatorResposne> {

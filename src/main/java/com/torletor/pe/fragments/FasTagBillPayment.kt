@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.torletor.pe.bottomsheet.NoDueBillPaymentBottomSheetFragment
 import com.torletor.pe.databinding.FragmentFasttagBillPaymentBinding
 import com.torletor.pe.helpers.FastagBillPaymentFragmentHelper
 import com.torletor.pe.utils.BaseFragment
 
-class FasTagBillPayment (operatorName:String?,selectOperatorCode:String?,key: String?, value: String?): BaseFragment() {
+class FasTagBillPayment (operatorName:String? = null,selectOperatorCode:String? = null,key: String? = null, value: String? = null): BaseFragment() {
     lateinit var  _binding: FragmentFasttagBillPaymentBinding
     val binding: FragmentFasttagBillPaymentBinding
         get() = _binding
@@ -18,9 +19,15 @@ class FasTagBillPayment (operatorName:String?,selectOperatorCode:String?,key: St
     var keyValueName : String? = key
     var keyValue : String? = value
     var operatorName:String? = operatorName
+    init { arguments = bundleOf("operatorName" to operatorName, "operatorCode" to operatorCode, "keyValueName" to keyValueName, "keyValue" to keyValue) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A fragment the system re-creates comes back with its arguments, so the next fetch uses the same biller.
+        arguments?.let {
+            operatorName = it.getString("operatorName"); operatorCode = it.getString("operatorCode")
+            keyValueName = it.getString("keyValueName"); keyValue = it.getString("keyValue")
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -30,7 +37,7 @@ class FasTagBillPayment (operatorName:String?,selectOperatorCode:String?,key: St
         }
 
           // Only a non-empty name replaces the provider label's text.
-          if(operatorName?.length!!>0) { binding.tvPostpaidProvider.text=operatorName }
+          if((operatorName?.length ?: 0)>0) { binding.tvPostpaidProvider.text=operatorName }
 
     }
 

@@ -4,16 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.torletor.pe.databinding.FragmentPostpaidNumberRechargeBinding
 import com.torletor.pe.helpers.PostPaidNumberRechargeFragmentHelper
 import com.torletor.pe.utils.BaseFragment
 
 class PostpaidNumberRechargeFragment(
-    var selectedOperatorName: String?,
-    var operatorCode: String?,
-    var keyValueName: String?,
-    var keyValue: String?
+    var selectedOperatorName: String? = null,
+    var operatorCode: String? = null,
+    var keyValueName: String? = null,
+    var keyValue: String? = null
 ) : BaseFragment() {
+    init { arguments = bundleOf("selectedOperatorName" to selectedOperatorName, "operatorCode" to operatorCode, "keyValueName" to keyValueName, "keyValue" to keyValue) }
 
     lateinit var _binding: FragmentPostpaidNumberRechargeBinding
 
@@ -23,6 +25,15 @@ class PostpaidNumberRechargeFragment(
      * Throws UninitializedPropertyAccessException if read before onCreateView assigns _binding.
      */
     val binding get() = _binding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A fragment the system re-creates comes back with its arguments, so the next fetch uses the same biller.
+        arguments?.let {
+            selectedOperatorName = it.getString("selectedOperatorName"); operatorCode = it.getString("operatorCode")
+            keyValueName = it.getString("keyValueName"); keyValue = it.getString("keyValue")
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -37,8 +48,8 @@ class PostpaidNumberRechargeFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // An empty operator name leaves the provider field as the layout defines it.
-        if(selectedOperatorName?.isNotEmpty()!!){
+        // A null or empty operator name leaves the provider field as the layout defines it.
+        if(selectedOperatorName?.isNotEmpty() == true){
             binding.tvPostpaidProvider.setText(selectedOperatorName)
         }
 

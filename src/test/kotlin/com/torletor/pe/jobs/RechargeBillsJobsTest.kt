@@ -336,4 +336,28 @@ class RechargeBillsJobsTest {
         val page = h.follow(dash, RechargeWebViewActivity::class.java).findViewById<WebView>(R.id.webView)
         assertTrue(shadowOf(page).lastLoadedUrl.startsWith(h.server.url() + "bbps?session="))
     }
+
+    @Test
+    fun billNumberAndBillScreensRecreatedStillFetchAndShowTheBill() {
+        h.server.creditCoins(me, 1000)
+        val dash = h.signIn(me)
+        home(dash).findViewById<View>(R.id.tvAllTasks).performClick()
+        val all = h.follow(dash, AllTasksActivity::class.java)
+        tap(all.findViewById(R.id.rvCategories), "Pay Bills")
+        val bills = Robolectric.buildActivity(UtilityBillpaymentActivity::class.java, shadowOf(all).nextStartedActivity).setup()
+        biller(bills.get(), "Postpaid", listOf("Airtel Postpaid"))
+        shown<PostpaidNumberRechargeFragment>(bills.get())
+        bills.recreate() // rotated on the number screen
+        shown<PostpaidNumberRechargeFragment>(bills.get()).binding.run { edtConsumerNumber.setText("9810012345"); tvConfirm.performClick() }
+        bill(bills.get())
+        bills.recreate() // rotated on the bill
+        h.waitUntil("the postpaid bill again") { texts(bill(bills.get())).containsAll(listOf("₹599.00", "1000.00")) }
+        biller(bills.get(), "FASTag", listOf("Highway FASTag"))
+        shown<FasTagBillPayment>(bills.get())
+        bills.recreate()
+        shown<FasTagBillPayment>(bills.get()).binding.run { edtConsumerNumber.setText("KA01AB1234"); tvConfirm.performClick() }
+        bill(bills.get())
+        bills.recreate()
+        h.waitUntil("the FASTag bill again") { texts(bill(bills.get())).containsAll(listOf("N Rao", "FT-120", "₹500.00")) }
+    }
 }
