@@ -18,12 +18,14 @@ import com.torletor.pe.model.OperatorData
  * Bottom sheet that shows the selected operator and state. Each row sends the choice back to the
  * listener, then closes.
  */
-class BottomSheetPopOfOperatorDetail(var listener: OnCheckDetail) :
+class BottomSheetPopOfOperatorDetail(var listener: OnCheckDetail? = null) :
     BottomSheetDialogFragment() {
     private lateinit var binding: FragmentBottomSheetOperatorDetailBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A recreated sheet has no listener, so the screen that showed it is taken again.
+        if (listener == null) listener = parentFragment as? OnCheckDetail
 
         setStyle(
             STYLE_NORMAL,
@@ -64,14 +66,14 @@ class BottomSheetPopOfOperatorDetail(var listener: OnCheckDetail) :
 
         // The listener runs before dismiss.
         binding.viewConnectionType2.setOnClickListener {
-            listener.selectOperator()
+            listener?.selectOperator()
             dismiss()
         }
         binding.ivClose.setOnClickListener {
             dismiss()
         }
         binding.viewConnectionType1.setOnClickListener {
-            listener.selectState()
+            listener?.selectState()
             dismiss()
         }
 

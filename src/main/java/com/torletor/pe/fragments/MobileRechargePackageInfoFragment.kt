@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
 import com.bumptech.glide.Glide
+import com.google.gson.Gson
 import com.torletor.pe.R
 import com.torletor.pe.activities.RechargePaymentDetailActivity
 import com.torletor.pe.adapter.PreviousSuccessfulRechargeAdapter
@@ -57,8 +58,8 @@ class MobileRechargePackageInfoFragment : BaseFragment, OnRechargeRepeat, OnChec
 
 
     /**
-     * Android recreates fragments through the no-argument constructor, so after recreation these
-     * fields keep their defaults and `data` stays uninitialized.
+     * Android recreates fragments through the no-argument constructor, so these fields are also
+     * kept in the arguments, from which onCreate sets them again after recreation.
      */
     constructor(logo: String, name: String, mobileNumber: String, data: List<RechargeHistory>, position: Int) {
         this.mobileNumber = mobileNumber
@@ -66,11 +67,22 @@ class MobileRechargePackageInfoFragment : BaseFragment, OnRechargeRepeat, OnChec
         this.data = data
         this.operatorLogo = logo
         this.position = position
+        arguments = Bundle().apply { putString("logo", logo); putString("name", name); putString("mobileNumber", mobileNumber); putString("data", Gson().toJson(data)); putInt("position", position) }
     }
 
 
     constructor()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            mobileNumber = it.getString("mobileNumber")!!
+            name = it.getString("name")!!
+            operatorLogo = it.getString("logo")!!
+            data = Gson().fromJson(it.getString("data"), Array<RechargeHistory>::class.java).toList()
+            position = it.getInt("position")
+        }
+    }
 
     /**
      * This must run before onViewCreated, because helper.hitApi is called there. onCreateView

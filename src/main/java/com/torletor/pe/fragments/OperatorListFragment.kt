@@ -19,13 +19,20 @@ import com.torletor.pe.request_response.rechargeinfo.GetOperatorResponse
 import com.torletor.pe.utils.BaseFragment
 
 @Suppress("DEPRECATION")
-class OperatorListFragment(private var listener:OnSelectNetworkOperator) : BaseFragment(), OnChangeOfOperator {
+class OperatorListFragment(private var listener:OnSelectNetworkOperator? = null) : BaseFragment(), OnChangeOfOperator {
 
 
 
     lateinit var _binding: FragmentOperatorListBinding
      val binding get() = _binding
      lateinit var helper: OperatorListFragmentHelper
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated list has no listener, so the screen beneath that opened it is taken again.
+        if (listener == null) listener = parentFragmentManager.fragments.filterIsInstance<OnSelectNetworkOperator>().lastOrNull()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding= FragmentOperatorListBinding.inflate(inflater,container,false)
             initHelper()
@@ -93,7 +100,7 @@ class OperatorListFragment(private var listener:OnSelectNetworkOperator) : BaseF
             it.operatorName.value = data.operatorName
         }
         navigateBack()
-        listener.onSelectNetworkOperator()
+        listener?.onSelectNetworkOperator()
     }
     override fun onDestroy() {
         super.onDestroy()

@@ -32,8 +32,9 @@ class RechargePackageInfoDetailFragment : BaseFragment, OnRechargePackage {
     constructor()
 
     /**
-     * Only this constructor sets mobileNumber and stringHashSet, and both must be set before
-     * setDataUpdate or a plan click, or the lateinit access throws.
+     * This constructor sets mobileNumber and stringHashSet and keeps them in the arguments, from
+     * which onCreate sets them again on a recreated page. Both must be set before setDataUpdate or a
+     * plan click, or the lateinit access throws.
      */
     constructor(
         mobileNumber: String,
@@ -45,16 +46,28 @@ class RechargePackageInfoDetailFragment : BaseFragment, OnRechargePackage {
         index_header = index
         responsePlan = response
         this.stringHashSet = stringHashSet
+        arguments = Bundle().apply { putString("mobileNumber", mobileNumber); putInt("index", index); putStringArrayList("titles", ArrayList(stringHashSet)) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            mobileNumber = it.getString("mobileNumber")!!
+            index_header = it.getInt("index")
+            stringHashSet = LinkedHashSet(it.getStringArrayList("titles")!!)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.shimmerLayout.visibility = View.VISIBLE
         binding.shimmerLayout.startShimmer()
-        // Without a response the shimmer keeps running until setDataUpdate is called from outside.
+        // A recreated page has no response: it takes the plans the host screen loads into the
+        // activity-scoped view model, and the shimmer keeps running until they arrive.
         if (responsePlan != null) {
             setDataUpdate(responsePlan!!, index_header)
-        }
+        } else ViewModelProvider(requireActivity())[MobileRechargePackageInfoViewModel::class.java].getMobileRechargePlansResponse
+            .observe(viewLifecycleOwner) { if (it.rc?.isEmpty() == false) setDataUpdate(it, index_header) }
     }
 
     override fun onCreateView(

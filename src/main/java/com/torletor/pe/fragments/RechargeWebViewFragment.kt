@@ -47,7 +47,8 @@ class RechargeWebViewFragment : BaseFragment, Backpreessedlistener {
         // The progress dialog stays up until a page finishes, or until an error closes the
         // activity.
         showProgressDialog()
-
+        // A recreated fragment has no link, so it is taken again from the host's "link" extra.
+        if (link.isEmpty()) link = requireActivity().intent.getStringExtra("link").orEmpty()
         loadWebView()
 
 

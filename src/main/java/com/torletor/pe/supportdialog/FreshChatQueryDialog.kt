@@ -9,8 +9,8 @@ import androidx.fragment.app.DialogFragment
 import com.torletor.pe.databinding.DialogFreshchatBottomQueryBinding
 
 class FreshChatQueryDialog(
-    val listener: onSubumitListener,
-    val msg: String
+    val listener: onSubumitListener? = null,
+    val msg: String = ""
 ) : DialogFragment() {
 
     private var _binding: DialogFreshchatBottomQueryBinding? = null
@@ -33,6 +33,9 @@ class FreshChatQueryDialog(
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // A dialog the system recreated has no listener to send the query to, so it closes and the
+        // user opens it again from the screen.
+        if (listener == null) return dismiss()
         // Back press and outside touches cannot close it, so only submit or the cross dismisses
         // it.
         isCancelable = false

@@ -10,7 +10,7 @@ class RechargeWebViewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_recharge_web_view)
         // The "link" extra is required, and `!!` throws NullPointerException when it is absent.
-        addFragment(RechargeWebViewFragment(intent.getStringExtra("link")!!),R.id.webViewContainer)
+        if (savedInstanceState == null) addFragment(RechargeWebViewFragment(intent.getStringExtra("link")!!),R.id.webViewContainer)
     }
 
     override fun initHelper() {

@@ -27,6 +27,7 @@ import com.torletor.pe.bottomsheet.BottomSheetPopOfOperatorDetail
 import com.torletor.pe.bottomsheet.NoDueBillPaymentBottomSheetFragment
 import com.torletor.pe.fragments.*
 import com.torletor.pe.request_response.razorpay.GatewayTokenRequest
+import com.torletor.pe.supportdialog.FreshChatQueryDialog
 import com.torletor.pe.support.AppHarness
 import com.torletor.pe.utils.getApiClientTrans
 import com.torletor.pe.utils.getApiClientTransString
@@ -359,5 +360,67 @@ class RechargeBillsJobsTest {
         bill(bills.get())
         bills.recreate()
         h.waitUntil("the FASTag bill again") { texts(bill(bills.get())).containsAll(listOf("N Rao", "FT-120", "₹500.00")) }
+    }
+
+    /** The recharge screen opened from the dashboard's tile, kept so the system can recreate it. */
+    private fun rechargeScreen() = h.signIn(me).let { dash ->
+        tap(home(dash).findViewById(R.id.rvCategories), "Recharge & Bills")
+        Robolectric.buildActivity(RechargeAndBillActivity::class.java, shadowOf(dash).nextStartedActivity).setup()
+    }
+
+    @Test
+    fun planScreenRecreatedLikeOnRotationStillTakesAPlan() {
+        val screen = rechargeScreen()
+        tabs(typeNumber(screen.get(), "9810012345"), listOf("Top UP", "Full Talk Time", "Roaming"))
+        val rb = screen.recreate().get()
+        val plans = shown<MobileRechargePackageInfoFragment>(rb)
+        tabs(plans, listOf("Top UP", "Full Talk Time", "Roaming"))
+        val form = shown<RechargePaymentDetailFragment>(choosePlan(rb, plans, 299)).requireView()
+        assertEquals(listOf("9810012345", "₹299.00"), listOf(text(form, R.id.tvPhoneNumber), text(form, R.id.tvPlanAmountValue)))
+    }
+
+    @Test
+    fun operatorSheetAndListRecreatedStillChangeTheOperator() {
+        val screen = rechargeScreen()
+        val first = typeNumber(screen.get(), "9448012345")
+        tabs(first, listOf("Special"))
+        first.requireView().findViewById<View>(R.id.tvFixedChange).performClick()
+        shown<BottomSheetPopOfOperatorDetail>(screen.get()) { first.childFragmentManager }
+        val plans = shown<MobileRechargePackageInfoFragment>(screen.recreate().get())
+        tabs(plans, listOf("Special"))
+        shown<BottomSheetPopOfOperatorDetail>(screen.get()) { plans.childFragmentManager }.requireView().findViewById<View>(R.id.view_connection_type2).performClick()
+        shown<OperatorListFragment>(screen.get())
+        val rb = screen.recreate().get()
+        val again = shown<MobileRechargePackageInfoFragment>(rb)
+        tabs(again, listOf("Special"))
+        h.boundRow(list(shown<OperatorListFragment>(rb), R.id.rvOperator), 4).performClick()
+        tabs(again, listOf("Full Talk Time", "Top UP"))
+    }
+
+    @Test
+    fun billPayPageRecreatedKeepsItsLinkAndClosesOnOneBack() {
+        h.server.moveTask(5, 3) // among the five tiles the dashboard shows
+        val dash = h.signIn(me)
+        tap(home(dash).findViewById(R.id.rvCategories), "Pay Bills")
+        h.waitUntil("the web view") { shadowOf(dash).peekNextStartedActivity() != null }
+        val web = Robolectric.buildActivity(RechargeWebViewActivity::class.java, shadowOf(dash).nextStartedActivity).setup().recreate().get()
+        assertTrue(shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl.startsWith(h.server.url() + "bbps?session="))
+        web.onBackPressedDispatcher.onBackPressed()
+        assertTrue(web.isFinishing)
+    }
+
+    @Test
+    fun rechargeDetailRecreatedWithTheHelpQueryOpenStillOpensIt() {
+        val dash = h.signIn(me)
+        order("9810012345", "1", 299)
+        val history = rechargeHistory(dash)
+        h.boundRow(list(shown<MyRechargeTransactionFragment>(history), R.id.rvTransation), 0).performClick()
+        val screen = Robolectric.buildActivity(RechareDetailActivity::class.java, shadowOf(history).nextStartedActivity).setup()
+        val first = shown<RechargeDetailFragment>(screen.get())
+        first.binding.tvHavingIssue.performClick()
+        shown<FreshChatQueryDialog>(screen.get()) { first.childFragmentManager }
+        val detail = shown<RechargeDetailFragment>(screen.recreate().get())
+        detail.binding.tvHavingIssue.performClick()
+        assertTrue(shown<FreshChatQueryDialog>(screen.get()) { detail.childFragmentManager }.listener != null)
     }
 }
