@@ -20,7 +20,7 @@ class RechareDetailActivity : BaseActivity() {
         binding = ActivityRechargeDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // All launch extras go to the fragment as one Bundle, which is null if the activity was
-        // started without any.
-        addFragment(RechargeDetailFragment(intent.extras), R.id.rechargeDetailContainer, true)
+        // started without any. A recreated activity keeps its restored fragment.
+        if (savedInstanceState == null) addFragment(RechargeDetailFragment(intent.extras), R.id.rechargeDetailContainer, true)
     }
 }

@@ -17,7 +17,7 @@ class RechargeStatusActivity : BaseActivity() {
         setContentView(binding.root)
 
         // Needs extras; the !! throws when they are absent.
-        addFragment(RechargeStatusFragment(intent.extras!!), binding.rechargeStatusContainer.id)
+        if (savedInstanceState == null) addFragment(RechargeStatusFragment(intent.extras!!), binding.rechargeStatusContainer.id)
     }
 
     override fun onBackPressed() {

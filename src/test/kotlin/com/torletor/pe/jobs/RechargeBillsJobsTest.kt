@@ -420,6 +420,7 @@ class RechargeBillsJobsTest {
         first.binding.tvHavingIssue.performClick()
         shown<FreshChatQueryDialog>(screen.get()) { first.childFragmentManager }
         val detail = shown<RechargeDetailFragment>(screen.recreate().get())
+        assertEquals(1, screen.get().supportFragmentManager.backStackEntryCount)
         detail.binding.tvHavingIssue.performClick()
         assertTrue(shown<FreshChatQueryDialog>(screen.get()) { detail.childFragmentManager }.listener != null)
     }
