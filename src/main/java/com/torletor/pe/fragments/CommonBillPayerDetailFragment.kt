@@ -69,7 +69,7 @@ class CommonBillPayerDetailFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A fragment the system re-creates gets the bill back from its arguments.
+        // A fragment the system recreates gets the bill back from its arguments.
         arguments?.let {
             request = Gson().fromJson(it.getString("request"), FetchBillRequest::class.java)
             response = Gson().fromJson(it.getString("response"), FetchBillResponse::class.java)

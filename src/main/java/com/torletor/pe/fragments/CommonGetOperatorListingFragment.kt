@@ -51,7 +51,7 @@ class CommonGetOperatorListingFragment(var type: Int = 0) : BaseFragment(),
     internal var filterDelay: Long = 0L
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A fragment the system re-creates gets its type back from its arguments.
+        // A fragment the system recreates gets its type back from its arguments.
         arguments?.let { type = it.getInt("type") }
     }
 

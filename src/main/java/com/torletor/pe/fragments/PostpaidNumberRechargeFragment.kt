@@ -28,7 +28,7 @@ class PostpaidNumberRechargeFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A fragment the system re-creates comes back with its arguments, so the next fetch uses the same biller.
+        // A fragment the system recreates comes back with its arguments, so the next fetch uses the same biller.
         arguments?.let {
             selectedOperatorName = it.getString("selectedOperatorName"); operatorCode = it.getString("operatorCode")
             keyValueName = it.getString("keyValueName"); keyValue = it.getString("keyValue")
