@@ -117,7 +117,7 @@ class DashboardTasksJobsTest {
         tiles(dash)
         h.waitUntil("the video") { text(home(dash), R.id.tvTitle) == "How to earn coins" }
         click(home(dash), R.id.ivPlayIcon)
-        val v = Robolectric.buildActivity(ShowTutorialVideoActivity::class.java, opened(dash)).setup().recreate().get()
+        val v = h.launched(dash, ShowTutorialVideoActivity::class.java).recreate().get()
         val f = v.supportFragmentManager.fragments.single() as ShowTutorialVideoFragment
         assertEquals("https://www.youtube.com/embed/how-to-earn?autoplay=1", shadowOf(f.binding.webView).lastLoadedUrl)
         v.onBackPressedDispatcher.onBackPressed()
@@ -152,7 +152,7 @@ class DashboardTasksJobsTest {
         val dash = h.signIn(me)
         tiles(dash)
         click(home(dash), R.id.tvAllTasks)
-        val screen = Robolectric.buildActivity(AllTasksActivity::class.java, opened(dash)).setup()
+        val screen = h.launched(dash, AllTasksActivity::class.java)
         list(screen.get(), R.id.rvCategories)
         val all = screen.recreate().get()
         list(all, R.id.rvCategories)
@@ -197,7 +197,7 @@ class DashboardTasksJobsTest {
         install("org.example.newsnow")
         val dash = h.signIn(me)
         tap(tiles(dash), "Partner Apps", R.id.tvTaskName)
-        val c = Robolectric.buildActivity(InstallPeDetailsActivity::class.java, opened(dash)).setup()
+        val c = h.launched(dash, InstallPeDetailsActivity::class.java)
         val a = c.get()
         assertEquals(listOf("To Do", "Already Installed"), rows(list(a), R.id.tvStatus))
         tap(list(a), "NewsNow")
@@ -255,7 +255,7 @@ class DashboardTasksJobsTest {
     fun reviewRecreatedWithItsPictureSheetOpenStillSubmits() {
         val dash = h.signIn(me)
         tap(tiles(dash), "Write Reviews", R.id.tvTaskName)
-        val screen = Robolectric.buildActivity(ReviewListingActivity::class.java, opened(dash)).setup()
+        val screen = h.launched(dash, ReviewListingActivity::class.java)
         tap(list(screen.get(), R.id.rvReviewListing), "Daily Quiz")
         click(shown(screen.get(), ReviewDetailFragment::class.java), R.id.tvUpload)
         val sheet = { a: FragmentActivity -> a.supportFragmentManager.fragments.last().childFragmentManager.findFragmentByTag("bottom_sheet")?.view }

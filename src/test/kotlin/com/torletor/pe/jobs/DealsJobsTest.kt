@@ -26,7 +26,6 @@ import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -213,24 +212,25 @@ class DealsJobsTest {
         assertTrue(texts(my.supportFragmentManager.fragments.last().requireView()).contains("Video Channel"))
     }
 
-    @Test
-    fun affiliateOrderDetailRecreatedLikeOnRotationStillShowsTheOrder() {
+    /** My activity after the first deal's link brought order SK-7001 (₹1299), with the order's row tapped. */
+    private fun tappedOrder(): MyActivityDashboardActivity {
         val dash = h.signIn("9000000001")
         api("postback?link=${copiedCode(h.row(dash.rv(R.id.rvDealsListing), 0), R.id.llCopyLink)}&orderId=SK-7001&amount=1299")
         val my = openMyActivity(dash)
         h.row(my.tab(MyActivityFragment::class.java).findViewById(R.id.rvActivities), 0).performClick()
-        val detail = Robolectric.buildActivity(ActivityAffailiateDetail::class.java, shadowOf(my).nextStartedActivity).setup().recreate().get()
+        return my
+    }
+
+    @Test
+    fun affiliateOrderDetailRecreatedLikeOnRotationStillShowsTheOrder() {
+        val detail = h.launched(tappedOrder(), ActivityAffailiateDetail::class.java).recreate().get()
         assertTrue(detail.texts().containsAll(listOf("SK-7001", "₹1299.00")))
         assertEquals(1, detail.supportFragmentManager.backStackEntryCount)
     }
 
     @Test
     fun affiliateOrderDetailAndHelpQuery() {
-        val dash = h.signIn("9000000001")
-        api("postback?link=${copiedCode(h.row(dash.rv(R.id.rvDealsListing), 0), R.id.llCopyLink)}&orderId=SK-7001&amount=1299")
-        val my = openMyActivity(dash)
-        h.row(my.tab(MyActivityFragment::class.java).findViewById(R.id.rvActivities), 0).performClick()
-        val detail = h.follow(my, ActivityAffailiateDetail::class.java)
+        val detail = h.follow(tappedOrder(), ActivityAffailiateDetail::class.java)
         assertTrue(detail.texts().containsAll(listOf("SK-7001", "10392.00", "₹1299.00")))
         assertTrue(detail.findViewById<TextView>(R.id.tvExceptedDate).text.matches(Regex("\\d{2} \\w{3} \\d{4}")))
         detail.tap(R.id.tvInfo)

@@ -287,7 +287,7 @@ class ProfileSettingsJobsTest {
         val home = dash.frag<DashboardFragmentNew>()
         h.waitUntil("the video card") { home.binding.tvTitle.text.toString() == "How to earn coins" }
         home.binding.ivPlayIcon.performClick()
-        val video = Robolectric.buildActivity(ShowTutorialVideoActivity::class.java, shadowOf(dash).nextStartedActivity).setup()
+        val video = h.launched(dash, ShowTutorialVideoActivity::class.java)
         val web = shadowOf(video.get().findViewById<WebView>(R.id.webView))
         assertEquals("https://www.youtube.com/embed/how-to-earn?autoplay=1", web.lastLoadedUrl)
         video.pause()

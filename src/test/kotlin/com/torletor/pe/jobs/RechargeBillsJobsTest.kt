@@ -39,6 +39,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -83,9 +84,12 @@ class RechargeBillsJobsTest {
     /** The dashboard's home with its task tiles loaded. */
     private fun home(dash: DashboardActivity) = dash.supportFragmentManager.fragments.first { it is DashboardFragmentNew }.requireView()
         .also { v -> h.waitUntil("the task tiles") { v.findViewById<RecyclerView>(R.id.rvCategories).adapter != null } }
-    private fun openRecharge(dash: DashboardActivity = h.signIn(me)): RechargeAndBillActivity {
+    private fun openRecharge(dash: DashboardActivity = h.signIn(me)): RechargeAndBillActivity = rechargeScreen(dash).get()
+
+    /** The recharge screen opened from the dashboard's tile, kept so the system can recreate it. */
+    private fun rechargeScreen(dash: DashboardActivity = h.signIn(me)): ActivityController<RechargeAndBillActivity> {
         tap(home(dash).findViewById(R.id.rvCategories), "Recharge & Bills")
-        return h.follow(dash, RechargeAndBillActivity::class.java)
+        return h.launched(dash, RechargeAndBillActivity::class.java)
     }
 
     /** A gateway order made through the app's own client, as the payment screen makes it. */
@@ -345,7 +349,7 @@ class RechargeBillsJobsTest {
         home(dash).findViewById<View>(R.id.tvAllTasks).performClick()
         val all = h.follow(dash, AllTasksActivity::class.java)
         tap(all.findViewById(R.id.rvCategories), "Pay Bills")
-        val bills = Robolectric.buildActivity(UtilityBillpaymentActivity::class.java, shadowOf(all).nextStartedActivity).setup()
+        val bills = h.launched(all, UtilityBillpaymentActivity::class.java)
         biller(bills.get(), "Postpaid", listOf("Airtel Postpaid"))
         shown<PostpaidNumberRechargeFragment>(bills.get())
         bills.recreate() // rotated on the number screen
@@ -360,12 +364,6 @@ class RechargeBillsJobsTest {
         bill(bills.get())
         bills.recreate()
         h.waitUntil("the FASTag bill again") { texts(bill(bills.get())).containsAll(listOf("N Rao", "FT-120", "₹500.00")) }
-    }
-
-    /** The recharge screen opened from the dashboard's tile, kept so the system can recreate it. */
-    private fun rechargeScreen() = h.signIn(me).let { dash ->
-        tap(home(dash).findViewById(R.id.rvCategories), "Recharge & Bills")
-        Robolectric.buildActivity(RechargeAndBillActivity::class.java, shadowOf(dash).nextStartedActivity).setup()
     }
 
     @Test
@@ -403,7 +401,7 @@ class RechargeBillsJobsTest {
         val dash = h.signIn(me)
         tap(home(dash).findViewById(R.id.rvCategories), "Pay Bills")
         h.waitUntil("the web view") { shadowOf(dash).peekNextStartedActivity() != null }
-        val web = Robolectric.buildActivity(RechargeWebViewActivity::class.java, shadowOf(dash).nextStartedActivity).setup().recreate().get()
+        val web = h.launched(dash, RechargeWebViewActivity::class.java).recreate().get()
         assertTrue(shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl.startsWith(h.server.url() + "bbps?session="))
         web.onBackPressedDispatcher.onBackPressed()
         assertTrue(web.isFinishing)
@@ -415,7 +413,7 @@ class RechargeBillsJobsTest {
         order("9810012345", "1", 299)
         val history = rechargeHistory(dash)
         h.boundRow(list(shown<MyRechargeTransactionFragment>(history), R.id.rvTransation), 0).performClick()
-        val screen = Robolectric.buildActivity(RechareDetailActivity::class.java, shadowOf(history).nextStartedActivity).setup()
+        val screen = h.launched(history, RechareDetailActivity::class.java)
         val first = shown<RechargeDetailFragment>(screen.get())
         first.binding.tvHavingIssue.performClick()
         shown<FreshChatQueryDialog>(screen.get()) { first.childFragmentManager }

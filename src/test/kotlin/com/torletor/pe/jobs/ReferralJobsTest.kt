@@ -69,7 +69,7 @@ class ReferralJobsTest {
     }
 
     /** The referral detail that [from] opened, as the system starts it. */
-    private fun detail(from: Activity) = Robolectric.buildActivity(MyReferralDetailActivity::class.java, started(from)).setup()
+    private fun detail(from: Activity) = h.launched(from, MyReferralDetailActivity::class.java)
 
     /** The inactive page of the referral detail that [from] opened. */
     private fun inactive(from: Activity, count: Int) = inactive(h.follow(from, MyReferralDetailActivity::class.java), count)

@@ -73,12 +73,7 @@ class WalletKycJobsTest {
     fun panFromCameraIsCheckedThenPendingThenVerified() {
         val dash = h.signIn("9100000035")
         val kyc = openKyc(dash)
-        val bank = shown<BankFragment>(kyc)
-        bank.binding.viewPanCard.performClick()
-        sheetChoice(bank, R.id.tvFixedOpenCamera)
-        takePhoto(kyc, jpeg())
-        val pan = shown<PanCardDetailsFragment>(kyc)
-        h.waitUntil("the uploaded picture") { pan.panCardDetailResponse != null }
+        val (bank, pan) = panFromCamera(kyc, jpeg())
         val b = pan.binding
         b.tvConfirm.performClick()
         assertEquals("Please enter pan holder name", ShadowToast.getTextOfLatestToast())
@@ -118,12 +113,7 @@ class WalletKycJobsTest {
     fun panPhotoReplacedOnItsScreenIsTheOneVerified() {
         val dash = h.signIn("9100000041")
         val kyc = openKyc(dash)
-        val bank = shown<BankFragment>(kyc)
-        bank.binding.viewPanCard.performClick()
-        sheetChoice(bank, R.id.tvFixedOpenCamera)
-        takePhoto(kyc, "camera wrote no picture".toByteArray())
-        val pan = shown<PanCardDetailsFragment>(kyc)
-        h.waitUntil("the uploaded picture") { pan.panCardDetailResponse != null }
+        val (bank, pan) = panFromCamera(kyc, "camera wrote no picture".toByteArray())
         pan.binding.tvUpload.performClick() // "Wrong photo? Upload another one"
         sheetChoice(pan, R.id.tvGallery)
         pickFromGallery(kyc, picture("pan"))
@@ -193,7 +183,7 @@ class WalletKycJobsTest {
     fun kycScreenRecreatedClosesOnOneBack() {
         val dash = h.signIn("9100000037")
         openWallet(dash).binding.viewKyc.performClick()
-        val kyc = Robolectric.buildActivity(BankInfoActivity::class.java, shadowOf(dash).nextStartedActivity).setup().recreate().get()
+        val kyc = h.launched(dash, BankInfoActivity::class.java).recreate().get()
         shown<BankFragment>(kyc)
         kyc.onBackPressedDispatcher.onBackPressed()
         assertTrue(kyc.isFinishing)
@@ -232,7 +222,7 @@ class WalletKycJobsTest {
         val f = openWithdrawal()
         withdraw(f, "50", R.id.clBank)
         h.waitUntil("the status screen") { shadowOf(f.requireActivity()).peekNextStartedActivity() != null }
-        val st = Robolectric.buildActivity(WithdrawalStatusActivity::class.java, shadowOf(f.requireActivity()).nextStartedActivity).setup().recreate().get()
+        val st = h.launched(f.requireActivity(), WithdrawalStatusActivity::class.java).recreate().get()
         assertEquals("Withdrawal pending", text(shown<WithdrawalStatusFragment>(st).requireView(), R.id.tvStatus))
     }
 
@@ -401,6 +391,17 @@ class WalletKycJobsTest {
         val s = statusScreen(f)
         h.waitUntil("pending") { text(s, R.id.tvStatus) == "Your withdrawal is being processed" }
         return s
+    }
+
+    /** The KYC screen's PAN row with a camera photo: the KYC and PAN screens once the photo is uploaded. */
+    private fun panFromCamera(kyc: BankInfoActivity, photo: ByteArray): Pair<BankFragment, PanCardDetailsFragment> {
+        val bank = shown<BankFragment>(kyc)
+        bank.binding.viewPanCard.performClick()
+        sheetChoice(bank, R.id.tvFixedOpenCamera)
+        takePhoto(kyc, photo)
+        val pan = shown<PanCardDetailsFragment>(kyc)
+        h.waitUntil("the uploaded picture") { pan.panCardDetailResponse != null }
+        return bank to pan
     }
 
     private fun sheetChoice(host: Fragment, choice: Int) {

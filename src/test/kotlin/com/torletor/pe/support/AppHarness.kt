@@ -22,6 +22,7 @@ import com.zensatec.free.livemodel.TimerLiveDataModel
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Runs the app against a fresh backend replacement on a free local port; the app's base URLs point at it. */
 class AppHarness {
@@ -101,10 +102,13 @@ class AppHarness {
     }
 
     /** Starts the activity that [from] launched last, as the system would. */
-    fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+    fun <T : Activity> follow(from: Activity, type: Class<T>): T = launched(from, type).get()
+
+    /** As [follow], keeping the controller, so that a test can recreate the activity as a rotation does. */
+    fun <T : Activity> launched(from: Activity, type: Class<T>): ActivityController<T> {
         val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing started from $from")
         if (intent.component?.className != type.name) throw AssertionError("started ${intent.component} not $type")
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
     }
 
     companion object {
